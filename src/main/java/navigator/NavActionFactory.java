@@ -1,0 +1,9 @@
+package navigator;
+
+public interface NavActionFactory
+
+{
+
+ public NavAction[] makeActions(int nodeType);
+
+}

@@ -1,0 +1,6 @@
+package navigator;
+
+public interface PluginActionProvider
+{
+	public NavAction getPluginAction( int index );
+}

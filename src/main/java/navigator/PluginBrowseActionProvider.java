@@ -1,0 +1,6 @@
+package navigator;
+
+public interface PluginBrowseActionProvider
+{
+	public NavAction getBrowseAction();
+}

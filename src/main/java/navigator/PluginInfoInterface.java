@@ -1,0 +1,7 @@
+package navigator;
+
+public interface PluginInfoInterface
+{
+	public int getPluginObjectType();
+	public String getPluginObjectName();
+}
