@@ -44,36 +44,35 @@ public class StartUpArguments {
         INITIALIZE_ONLY).append(
         "\t\t").append(
         "Initialize the JVM and some DB2 Tools classes.").append(
-        "\t").append(
+        "\n\t").append(
         EXIT).append(
         "\t\t").append(
         "Shutdowns all tools and the JVM (cancels -init).").append(
-        "\t").append(
+        "\n\t").append(
         ENABLE_TOOLS_TRACE).append(
         "\t\t").append(
         "Enables DB2 Tools trace.").append(
-        "\t").append(
+        "\n\t").append(
         ENABLE_TOOLS_TRACE_TO_FILE).append(
         " < file name>").append(
         "\t\t").append(
         "Enables DB2 Tools trace to < file name>.  If < file name> is not fully qualified, it will be created under the SQLLIB/TOOLS/ directory.").append(
-        "\t").append(
+        "\n\t").append(
         ENABLE_TOOLS_TRACE_COMM_EVENTS_ONLY).append(
         "\t\t").append(
         "Enables DB2 Tools trace of communication events only.").append(
-        "\t").append(
-        ENABLE_TOOLS_TRACE_WITH_FILTER).append(
+        "\n\t").append(
         ENABLE_TOOLS_TRACE_WITH_FILTER).append(" \"filter\"{+\"filter\"}").append(
         "\t\t").append(
         "Enables DB2 Tools trace limited to entries containing \"filter\".").append(
-        "\t").append(
+        "\n\t").append(
         MAX_CONNECTION_IDLE_TIME).append(
         " <seconds>").append(
         "\t\t").append(
         "Interval after which idle connections will be closed.  Default is ").append(
         	CCEnvironment.maxConnectionIdleTime() / 60000L).append(
         " minutes." ).append(
-        "\t").append(
+        "\n\t").append(
         PRINT_USAGE_TEXT).append(
         "\t\t").append(
         "Prints this usage text.").toString();
@@ -352,7 +351,7 @@ public class StartUpArguments {
         StringBuffer buffer = new StringBuffer(USAGE_TEXT);
 
         if (null == tools || !(tools.length > 0)) {
-            buffer.append("No tools currently installed.");
+            buffer.append("\nNo tools currently installed.");
         } else {
 
             ToolActionI tool = null;
@@ -367,7 +366,7 @@ public class StartUpArguments {
                     startupParam = tool.getStartupParam();
 
                     if (null != startupParam && startupParam.trim().length() > 0) {
-                        buffer.append("\t").append(startupParam).append("\t\t").append(tool.getStartupParamPrompt());
+                        buffer.append("\n\t").append(startupParam).append("\t\t").append(tool.getStartupParamPrompt());
                     }
                 }
             }

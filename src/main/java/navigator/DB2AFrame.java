@@ -1,0 +1,124 @@
+package navigator;
+
+import com.ibm.db2.tools.common.CommonTrace;
+import com.ibm.db2.tools.common.uamanager.HelpManager;
+
+import common.HotKeyFrame;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.WindowEvent;
+import java.awt.event.WindowListener;
+
+import javax.swing.JMenuItem;
+
+/**
+ * Top-level frame of a DB2 tool. It is registered with the NavigatorRegistry;
+ * closing it asks the registry whether to hide it, close it, keep it open or
+ * shut down all the tools. Its Help menu items open its help.
+ */
+public class DB2AFrame extends HotKeyFrame implements ActionListener, WindowListener
+{
+	private String helpUrl;
+
+	public DB2AFrame()
+	{
+		super();
+		setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
+		addWindowListener(this);
+		NavigatorRegistry.getSingleInstance().register(this);
+	}
+
+	/**
+	 * @param helpUrl the help topic opened by the Help menu's general help item
+	 */
+	public void setHelp(String helpUrl, String helpKey)
+	{
+		this.helpUrl = helpUrl;
+	}
+
+	/**
+	 * Help menu items (HelpMenu): general help opens the frame's help topic.
+	 */
+	public void actionPerformed(ActionEvent e)
+	{
+		CommonTrace trace = null;
+		if (CommonTrace.isTrace())
+			trace = CommonTrace.create("navigator", "DB2AFrame", this, "actionPerformed(ActionEvent e)", new Object[] { e });
+
+		if (e.getSource() instanceof JMenuItem && HelpMenu.general.equals(((JMenuItem) e.getSource()).getText()))
+		{
+			HelpManager.openBrowser(helpUrl != null ? helpUrl : e.getActionCommand());
+		}
+		CommonTrace.exit(trace);
+	}
+
+	protected void processWindowEvent(WindowEvent e)
+	{
+		super.processWindowEvent(e);
+		if (e.getID() == WindowEvent.WINDOW_CLOSING)
+		{
+			close();
+		}
+	}
+
+	/**
+	 * The close protocol: the registry decides what closing this frame means.
+	 */
+	private void close()
+	{
+		CommonTrace trace = null;
+		if (CommonTrace.isTrace())
+			trace = CommonTrace.create("navigator", "DB2AFrame", this, "close()");
+
+		NavigatorRegistry registry = NavigatorRegistry.getSingleInstance();
+		switch (registry.continueClosingFrame(this, this))
+		{
+			case NavigatorRegistry.HIDE_WINDOW:
+				setVisible(false);
+				break;
+			case NavigatorRegistry.CLOSE_CURRENT_WINDOW:
+				setVisible(false);
+				registry.unregister(this);
+				dispose();
+				break;
+			case NavigatorRegistry.CLOSE_WINDOW:
+				// the last window: shut down all the tools
+				registry.shutdownDB2ToolsForce();
+				dispose();
+				break;
+			default:
+				// OPEN_WINDOW: the user kept it open
+				break;
+		}
+		CommonTrace.exit(trace);
+	}
+
+	public void windowOpened(WindowEvent e)
+	{
+	}
+
+	public void windowClosing(WindowEvent e)
+	{
+	}
+
+	public void windowClosed(WindowEvent e)
+	{
+	}
+
+	public void windowIconified(WindowEvent e)
+	{
+	}
+
+	public void windowDeiconified(WindowEvent e)
+	{
+	}
+
+	public void windowActivated(WindowEvent e)
+	{
+	}
+
+	public void windowDeactivated(WindowEvent e)
+	{
+	}
+}

@@ -1,0 +1,6 @@
+package navigator;
+
+public interface FilterInterface
+{
+	public void setPrefilterCriteria(NavFilterCriteria criteria);
+}

@@ -1,0 +1,6 @@
+package navigator;
+
+public interface IHasPermanentID
+{
+	public PermanentID getPermanentID();
+}

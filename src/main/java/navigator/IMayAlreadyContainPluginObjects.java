@@ -1,0 +1,8 @@
+package navigator;
+
+public interface IMayAlreadyContainPluginObjects
+{
+	public boolean isAlreadyContainsPluginObjects();
+
+	public void setAlreadyContainsPluginObjects(boolean alreadyContains);
+}
