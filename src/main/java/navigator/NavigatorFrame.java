@@ -310,7 +310,7 @@ public class NavigatorFrame extends DB2AFrame implements ResultProcessor,
 			progressComm.sendProgressInformation(85);
 		}
 
-		toolBar = new NavigatorToolbar(this, null);
+		toolBar = new NavigatorToolbar(this, detailsControl);
 		getRootPane().getContentPane().add("North", (JComponent) toolBar);
 
 		detailsControl = navigator.getContainer();
