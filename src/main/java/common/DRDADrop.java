@@ -27,6 +27,7 @@ public class DRDADrop extends NavAction {
 		Vector dropCandidateList = new Vector();
 
 		this.parentFrame = frame;
+		this.frame = frame;
 
 		if (selectedObjs == null) {
 			dropCandidateList.addElement( obj );

@@ -38,6 +38,7 @@ public class Delete extends NavAction
 								 NavObject[] selectedObjs,
 								 JFrame frame ) {
 
+		this.frame = frame;
 		if (obj instanceof NavObject) {
 
 			Vector dropCandidateList = new Vector();
@@ -96,7 +97,7 @@ public class Delete extends NavAction
 
 					// go ahead and delete the object
 					deleteLocked = true;
-					delobj.delete();
+					aContext = delobj.delete();
 				}
 
 				// if the object was locked for dropping, step through the
@@ -104,6 +105,10 @@ public class Delete extends NavAction
 				if ( deleteLocked ) {
 					LockManager.unlockFromDrop( ( LockObjectInterface )delobj,
 												haveLock );
+				}
+				if ( deleteLocked && aContext != null && aContext.hasAnyMessage() ) {
+					new MessageDialog( frame, aContext, 16L, frame, false, null );
+					return;
 				}
 			}
 	}

@@ -86,6 +86,7 @@ public class Drop extends NavAction
 		/** confirm with the user that he/she really wants to drop the
 		 * the objects selected; if so, perform the drop
 		 */
+		this.frame = frame;
 		confirmAndDrop( obj, selectedObjs, frame );
 
 		CommonTrace.exit( __t );
@@ -213,9 +214,9 @@ public class Drop extends NavAction
 				}
 				Executor e = new Executor();
 
-					SwingUtilities.invokeLater( e );
 				try {
 					synchronized( caller ) {
+						SwingUtilities.invokeLater( e );
 						CommonTrace.write( __t, "waiting for the drop to be executed in the event dispatch thread" );
 					caller.wait();
 						synchronized ( this ) {
