@@ -54,6 +54,7 @@ public class ControlCenter implements TerminationInterface
   {
     NavigatorRegistry.setRegisteredToolsActions(new ToolActionI[] { new ControlCenterAction(), new ToolsSettingsAction() });
     NavigatorRegistry.setToolsMenuCentersActions(new ToolActionI[] { new ControlCenterAction() });
+    NavigatorRegistry.setToolsMenuCustomizeActions(new ToolActionI[] { new CreateCustomAction() });
     NavigatorRegistry.setToolsMenuSettingsActions(new ToolActionI[] { new ToolsSettingsAction() });
     ToolsSettings.setTSPageLauncherIA(new TSPageLauncherI[] { new TSGeneralLauncher(), new TSFontsLauncher(), new TSHelpPageLauncher() });
   }

@@ -189,7 +189,7 @@ public class NavigatorFrame extends DB2AFrame implements ResultProcessor,
 				progressComm.sendProgressInformation(90);
 			}
 
-			menuBar = new TreeNavMenu(this, navigator);
+			menuBar = createMenuBar();
 			setJMenuBar(menuBar);
 
 			if (progressComm != null) {
@@ -244,6 +244,10 @@ public class NavigatorFrame extends DB2AFrame implements ResultProcessor,
 
 		}
 		CommonTrace.exit(trace);
+	}
+
+	protected TreeNavMenu createMenuBar() {
+		return new TreeNavMenu(this, navigator);
 	}
 
 	public void run() {
