@@ -2,6 +2,8 @@ package navigator;
 
 import com.ibm.db2.tools.common.CommonTrace;
 
+import java.awt.event.WindowEvent;
+
 import javax.swing.JMenuItem;
 
 /**
@@ -23,7 +25,8 @@ public class CreateCustomDialog extends NavigatorFrame
 			                           new Object[] { rootObject, navigatorTreeModel, treeName });
 
 		navigator.setTreeName(treeName);
-		navigator.setTitle(treeName);
+		if (treeName.length() > 0)
+			navigator.setTitle(treeName);
 		CommonTrace.exit(trace);
 	}
 
@@ -50,9 +53,12 @@ public class CreateCustomDialog extends NavigatorFrame
 		save(true);
 	}
 
+	/**
+	 * Closes the window as its close box does (the registry's close protocol).
+	 */
 	public void closeActionHandler()
 	{
-		dispose();
+		dispatchEvent(new WindowEvent(this, WindowEvent.WINDOW_CLOSING));
 	}
 
 	private void save(boolean ask)
@@ -64,10 +70,12 @@ public class CreateCustomDialog extends NavigatorFrame
 		CustomTreeIoListener listener = navigator;
 		if (fileDialog == null)
 			fileDialog = new CustomTreeFileDialog(navigator.getTree(), listener.getTreeName());
-		boolean ok = fileDialog.save(this, ask);
-		if (ok)
+		if (fileDialog.save(this, ask))
+		{
+			listener.setTreeName(fileDialog.getSelectedFile().getName());
+			listener.setTitle(listener.getTreeName());
 			listener.setChangePending(false);
-		listener.savePerformed(fileDialog, ok);
+		}
 		CommonTrace.exit(trace);
 	}
 }
