@@ -124,6 +124,14 @@ class ColorPalettePopup extends JPopupMenu
 
 	}
 
+	// Swing closes the popup itself on a click elsewhere; a click on the combo box's arrow toggles it there
+	public void setVisible(boolean fVisible)
+	{
+		super.setVisible(fVisible);
+		if (!fVisible && comboBox.getMousePosition() == null)
+			this.fVisible = false;
+	}
+
 	public void setPopupVisible(boolean fVisible)
 	{
 		super.setVisible(fVisible);

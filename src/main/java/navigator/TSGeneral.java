@@ -283,6 +283,7 @@ public class TSGeneral extends HotKeyPanel
       NvgStringPool.get ( 63 ));
     tfLimitEditableResultsMax.setText (
       ToolsSettingsObject.getToolSetting( 71 ) );
+    tfLimitEditableResultsMax.setEnabled(cbLimitEditableResults.isSelected());
     tfLimitEditableResultsMax.getDocument().addDocumentListener(this);
 
     Panel.add(tfLimitEditableResultsMax, BorderLayout.CENTER);

@@ -443,7 +443,6 @@ public class TSHelpPage extends CommonPanel implements DocumentListener
 				resetButton.setEnabled(true);
 			}
 		}
-		tempPort = portField.getText().trim();
 		if (hostnameField.getText().trim().equals(DEFAULT_DOC_HOSTNAME))
 		{
 			tempPort = portField.getText().trim();

@@ -276,9 +276,9 @@ public class ToolsSettings extends DB2ASubFrame implements RegisteredTool
 			{
 				if (tsPageLauncherIA[i] instanceof TSGeneralLauncher)
 				{
-					if (tsPageLauncherIA[i].getSettingsPanel( this, toolsSettings) != null)
+					if (notebook != null && i < notebook.getTabCount())
 					{
-						((TSGeneral)tsPageLauncherIA[i].getSettingsPanel( this, toolsSettings)).handleToolsSettingsSetVisible(vis);
+						((TSGeneral)notebook.getComponentAt(i)).handleToolsSettingsSetVisible(vis);
 						break;
 					}
 				}
