@@ -4,6 +4,7 @@ import com.ibm.db2.tools.common.CommonTrace;
 import com.ibm.db2.tools.common.TerminationInterface;
 import com.ibm.db2.tools.common.ToolActionI;
 import com.ibm.db2.tools.launchpad.LauncherComm;
+import com.ibm.db2.tools.launchpad.LauncherCommException;
 
 import javax.swing.UIManager;
 
@@ -32,6 +33,19 @@ public class ControlCenter implements TerminationInterface
       System.out.println(startUp.getUsageText(NavigatorRegistry.getRegisteredToolsActions()));
       System.exit(0);
     }
+    if (startUp.isExit())
+    {
+      // Hand the launcher shutdown request to the running Control Center, if there is one.
+      try
+      {
+        LauncherComm.send("C");
+      }
+      catch (LauncherCommException e)
+      {
+        CommonTrace.write(trace, e);
+      }
+      System.exit(0);
+    }
     setLookAndFeel(startUp.getLookAndFeelName());
 
     String message = "L " + String.join(" ", args);
@@ -58,7 +72,7 @@ public class ControlCenter implements TerminationInterface
     ToolsSettings.setTSPageLauncherIA(new TSPageLauncherI[] { new TSGeneralLauncher(), new TSFontsLauncher(), new TSHelpPageLauncher() });
   }
 
-  private static void setLookAndFeel(String name) throws Exception
+  static void setLookAndFeel(String name) throws Exception
   {
     if ("motif".equalsIgnoreCase(name))
       UIManager.setLookAndFeel("com.sun.java.swing.plaf.motif.MotifLookAndFeel");

@@ -609,6 +609,7 @@ public class NavigatorRegistry implements ResultProcessor {
         }
         while(registeredFrames.size() > 0) {
           HotKeyFrame frame = (HotKeyFrame) registeredFrames.elementAt(registeredFrames.size()-1);
+          windSettings.add(frame);
           frame.setVisible(false);
           if( (Object) frame instanceof NavigatorFrame) {
             ((NavigatorFrame) (Object) frame).terminate();
@@ -617,7 +618,11 @@ public class NavigatorRegistry implements ResultProcessor {
         }
 
         if (windSettings != null) {
-            windSettings.store();
+            try {
+                windSettings.store().join();
+            } catch (InterruptedException e) {
+                CommonTrace.catchBlock(trace);
+            }
         }
         if (null != terminator) {
             terminator.terminate();

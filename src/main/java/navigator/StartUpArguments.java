@@ -90,6 +90,9 @@ public class StartUpArguments {
     /** Only initializes the JVM and some DB2 Tools classes. */
     private boolean initializeOnly;
 
+    /** Shuts down all tools and the JVM (cancels -init). */
+    private boolean exit;
+
     /** Preloads classes at startup; turned off by -np. */
     private boolean preloadClasses;
 
@@ -269,6 +272,10 @@ public class StartUpArguments {
 
     public boolean isInitializeOnly() {
         return initializeOnly;
+    }
+
+    public boolean isExit() {
+        return exit;
     }
 
     public boolean isPreloadClasses() {
@@ -476,6 +483,12 @@ public class StartUpArguments {
                 parsedArgs.add(arg);
             }
 			
+			// Shut down all tools and the JVM.
+			else if (arg.equalsIgnoreCase(EXIT)) {
+                exit = true;
+                parsedArgs.add(arg);
+            }
+
 			// No class preloading.
 			else if (arg.equalsIgnoreCase("-np")) {
                 setPreloadClasses(false);

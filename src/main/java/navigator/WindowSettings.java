@@ -179,14 +179,14 @@ public class WindowSettings implements Runnable
                     }
                     break;
             }
-            threadAction = REQUEST_DONE;
-            notify();
         }
         catch(Exception ex)
         {
             CommonTrace.catchBlock(trace);
             CommonTrace.write(trace, ex);
         }
+        threadAction = REQUEST_DONE;
+        notify();
         CommonTrace.exit(trace);
     }
     private String getProfileKey()

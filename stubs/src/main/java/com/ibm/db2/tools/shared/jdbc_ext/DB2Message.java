@@ -16,7 +16,7 @@ public class DB2Message
     params.addElement(value);
   }
 
-  void addParam(int value)
+  public void addParam(int value)
   {
     params.addElement(Integer.valueOf(value));
   }
