@@ -131,7 +131,7 @@ public class ControlCenterObject implements NavTreeObject, PluginInfoInterface, 
       attributes.add(new DetailsAttribute(names[i], data[i]));
 
     QuickTaskHyperlinkList links = new QuickTaskHyperlinkList();
-    addLinks(links, (NavAction[]) getActions(getScope()));
+    addLinks(links, PluginRepository.updateActions(getPopupActions(), this));
 
     return (DetailsPanelModel) CommonTrace.exit(trace, new DetailsPanelModel(getName(), getIcon(), this, attributes, links, null, null,
         new SubDetailsPanelModel(SubDetailsPanelModel.STANDARD_HINT_TEXT)));

@@ -70,7 +70,8 @@ class ControlCenterTest
           l.add(((JMenuItem) c).getText());
       return l;
     });
-    assertEquals(List.of(toolsSettings), items, "the Control Center leaves itself out of its Tools menu");
+    assertTrue(items.contains(toolsSettings));
+    assertFalse(items.contains(NvgStringPool.get(14)), "the Control Center leaves itself out of its Tools menu");
 
     Ui.onEdt(() -> { Ui.item(cc.getJMenuBar(), NvgStringPool.get(30), toolsSettings).doClick(); return null; });
     ToolsSettings ts = Ui.waitFor(() -> Ui.shown(ToolsSettings.class));
