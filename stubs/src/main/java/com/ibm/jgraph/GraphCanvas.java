@@ -19,6 +19,7 @@ import java.awt.Rectangle;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseWheelEvent;
+import java.awt.image.BufferedImage;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.util.Vector;
@@ -29,6 +30,7 @@ import javax.swing.SwingUtilities;
 public class GraphCanvas extends JPanel
 {
   private static final int PRINT_MARGIN = 10;
+  private static final int PRINT_RES = 4;
 
   private Vector objects = new Vector();          // GraphicObject, in insertion order
   private Vector selection = new Vector();
@@ -429,26 +431,31 @@ public class GraphCanvas extends JPanel
     return getFont();
   }
 
-  /** In print mode the nodes are drawn with the selected print font; leaving it restores their fonts. */
+  /**
+   * In print mode the nodes are drawn with the selected print font; leaving it restores their fonts.
+   * The nodes' property listeners do not hear of it: printing does not change the graph.
+   */
   public void prepareForPrint(boolean print)
   {
     Vector nodes = getAllNodes();
+    if (!print && savedFonts == null)
+      return;
     if (print)
-    {
       savedFonts = new Vector();
-      for (int i = 0; i < nodes.size(); i++)
-      {
-        Component c = (Component) nodes.elementAt(i);
-        savedFonts.addElement(c.isFontSet() ? c.getFont() : null);
-        c.setFont(getPrintFont());
-      }
-    }
-    else if (savedFonts != null)
+    for (int i = 0; i < nodes.size() && (print || i < savedFonts.size()); i++)
     {
-      for (int i = 0; i < nodes.size() && i < savedFonts.size(); i++)
-        ((Component) nodes.elementAt(i)).setFont((Font) savedFonts.elementAt(i));
-      savedFonts = null;
+      Component c = (Component) nodes.elementAt(i);
+      PropertyChangeListener[] listeners = c.getPropertyChangeListeners();
+      for (int j = 0; j < listeners.length; j++)
+        c.removePropertyChangeListener(listeners[j]);
+      if (print)
+        savedFonts.addElement(c.isFontSet() ? c.getFont() : null);
+      c.setFont(print ? getPrintFont() : (Font) savedFonts.elementAt(i));
+      for (int j = 0; j < listeners.length; j++)
+        c.addPropertyChangeListener(listeners[j]);
     }
+    if (!print)
+      savedFonts = null;
     updateLinks();
   }
 
@@ -494,17 +501,26 @@ public class GraphCanvas extends JPanel
     return scale;
   }
 
-  /** Prints the print rectangle (all of the canvas if none is set), scaled and cut to the page size. */
+  /**
+   * Prints the print rectangle (all of the canvas if none is set), scaled and cut to the page size.
+   * A PrintJob's Graphics is no Graphics2D, so the canvas is drawn into an image at PRINT_RES times
+   * the page resolution, which is then drawn onto the page.
+   */
   public void print(Graphics g)
   {
     Rectangle r = printRect != null ? printRect : new Rectangle(0, 0, getWidth(), getHeight());
-    int w = pageWidth > 0 ? Math.min(r.width, (int) (pageWidth / scale)) : r.width;
-    int h = pageHeight > 0 ? Math.min(r.height, (int) (pageHeight / scale)) : r.height;
-    Graphics2D g2 = (Graphics2D) g.create();
-    g2.scale(scale, scale);
-    g2.clipRect(0, 0, w, h);
+    int w = (int) Math.ceil(scale * (pageWidth > 0 ? Math.min(r.width, (int) (pageWidth / scale)) : r.width));
+    int h = (int) Math.ceil(scale * (pageHeight > 0 ? Math.min(r.height, (int) (pageHeight / scale)) : r.height));
+    if (w <= 0 || h <= 0)
+      return;
+    BufferedImage image = new BufferedImage(w * PRINT_RES, h * PRINT_RES, BufferedImage.TYPE_INT_RGB);
+    Graphics2D g2 = image.createGraphics();
+    g2.setColor(Color.white);
+    g2.fillRect(0, 0, image.getWidth(), image.getHeight());
+    g2.scale(scale * PRINT_RES, scale * PRINT_RES);
     g2.translate(-r.x, -r.y);
     paint(g2);
     g2.dispose();
+    g.drawImage(image, 0, 0, w, h, null);
   }
 }
