@@ -3,8 +3,11 @@
  * to a row of the right node to map them; click a link to select it (Ctrl-click adds), right-click it
  * for "Remove" or press DELETE. The filter refuses SALARY -> NOTES; EMPNO -> ID is a read-only mapping.
  * "Read-only" rebuilds the panels so that they allow no changes. Link events are printed to stdout.
+ * File > Page Setup edits the print settings of each kind; File > Print prints the shown tab's canvas
+ * with them (the process text kind prints the mappings as text).
  */
 import com.ibm.db2.tools.conn.CommonContext;
+import com.ibm.jgraph.GraphCanvas;
 import com.ibm.jgraph.MapLinkTerminal;
 import com.ibm.jgraph.MapNode;
 import com.ibm.jgraph.support.ObjectMappingFilter;
@@ -23,12 +26,19 @@ import java.util.Vector;
 
 import javax.swing.JCheckBox;
 import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
+
+import common.NewPrintDialog;
+import common.PrintSetup;
 
 public class MappingExample implements ObjectMappingFilter, PropertyChangeListener
 {
   static final String[] KINDS = { "One to one", "One to many", "Many to one" };
+  static final String[] PRINT_KINDS = { "Process", "Process text", "Schema" };   // ids 1, 2, 3
   static final Vector LEFT = new Vector(Arrays.asList("EMPNO", "NAME", "DEPT", "SALARY", "PHONE"));
   static final Vector RIGHT = new Vector(Arrays.asList("ID", "LASTNAME", "DEPTNO", "PAY", "NOTES"));
 
@@ -52,6 +62,19 @@ public class MappingExample implements ObjectMappingFilter, PropertyChangeListen
       tabs.addTab(KINDS[i], panels[i]);
     }
     readOnlyBox.addActionListener(e -> setReadOnly(readOnlyBox.isSelected()));
+    JMenu file = new JMenu("File");
+    JMenu setup = new JMenu("Page Setup");
+    JMenu print = new JMenu("Print");
+    for (int i = 0; i < 3; i++)
+    {
+      final int id = i + 1;
+      setup.add(new JMenuItem(PRINT_KINDS[i] + "...")).addActionListener(e -> new PrintSetup(frame, id));
+      print.add(new JMenuItem(PRINT_KINDS[i])).addActionListener(e -> print(id));
+    }
+    file.add(setup);
+    file.add(print);
+    frame.setJMenuBar(new JMenuBar());
+    frame.getJMenuBar().add(file);
     frame.getContentPane().add(tabs, BorderLayout.CENTER);
     frame.getContentPane().add(readOnlyBox, BorderLayout.SOUTH);
     frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
@@ -80,6 +103,24 @@ public class MappingExample implements ObjectMappingFilter, PropertyChangeListen
       tabs.setComponentAt(i, panels[i]);
     }
     System.out.println("read-only: " + readOnly);
+  }
+
+  /** Prints the canvas of the shown tab with the settings of print kind id; kind 2 prints the mappings as text. */
+  void print(int id)
+  {
+    int tab = tabs.getSelectedIndex();
+    GraphCanvas canvas = (GraphCanvas) panels[tab].getComponent(0);
+    if (id == NewPrintDialog.PROCESS_TEXT)
+    {
+      Vector lefts = new Vector(), rights = new Vector();
+      models[tab].getMaps(lefts, rights);
+      StringBuffer text = new StringBuffer(KINDS[tab] + " mapping EMPLOYEE -> STAFF\n");
+      for (int i = 0; i < lefts.size(); i++)
+        text.append(lefts.elementAt(i) + " -> " + rights.elementAt(i) + "\n");
+      canvas.setSavedText(text.toString());
+    }
+    new NewPrintDialog(canvas, frame, id, "Object mapping: " + KINDS[tab]);
+    canvas.setSavedText(null);
   }
 
   public CommonContext validateObjectMap(Object left, Object right)

@@ -168,6 +168,7 @@ public class NewPrintDialog
 			// Convert the text page into a graph
 			ConvertTextToGraph textGraph = new ConvertTextToGraph(graphCanvas.getSavedText(), 
 														(int)(pageSize.width * 0.85), graphCanvas);
+         GraphCanvas sourceCanvas = graphCanvas;
          graphCanvas =textGraph.getTextGraphCanvas();
 			if (!(graphCanvas.isBiggerThanAPageForText())) {
 				// Get a picture of this window
@@ -186,6 +187,7 @@ public class NewPrintDialog
 				printMultipleTextPages(printJob);
          
          textGraph.dispose();
+         graphCanvas = sourceCanvas;
       }
       
       // End Trace
@@ -349,8 +351,8 @@ public class NewPrintDialog
       int oldWidth = graphRect.width;
 
       Dimension pageSize = printJob.getPageDimension();
-      int pageHeight = (int)(pageSize.height *.96);
-      int pageWidth = (int)(pageSize.width * .96) ;
+      int pageHeight = (int)(pageSize.height *.95);
+      int pageWidth = (int)(pageSize.width * .9) ;
       int ypages = 0;
       int xpages = 0;
       // Loop for each page in the module

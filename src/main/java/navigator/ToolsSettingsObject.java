@@ -186,13 +186,13 @@ public class ToolsSettingsObject extends Observable implements JDBC_CC_Extension
 	private static final String DEFAULT_WC_LPAD_START = "1";
 	private static final String DEFAULT_PROCESS_PRINT_FONT 		= "SansSerif";
 	private static final String DEFAULT_PROCESS_PRINT_SIZE 		= Integer.toString(com.ibm.db2.tools.common.AppearanceManager.defaultTextSize);
-	private static final String DEFAULT_PROCESS_PRINT_SCALE 	= "1";
+	private static final String DEFAULT_PROCESS_PRINT_SCALE 	= "TRUE";
 	private static final String DEFAULT_PROCESS_TEXTPRINT_FONT 	= "SansSerif";
 	private static final String DEFAULT_PROCESS_TEXTPRINT_SIZE 	= Integer.toString(com.ibm.db2.tools.common.AppearanceManager.defaultTextSize);
-	private static final String DEFAULT_PROCESS_TEXTPRINT_SCALE = "1";
+	private static final String DEFAULT_PROCESS_TEXTPRINT_SCALE = "TRUE";
 	private static final String DEFAULT_SCHEMA_PRINT_FONT 		= "SansSerif";
 	private static final String DEFAULT_SCHEMA_PRINT_SIZE 		= Integer.toString(com.ibm.db2.tools.common.AppearanceManager.defaultTextSize);
-	private static final String DEFAULT_SCHEMA_PRINT_SCALE 		= "1";
+	private static final String DEFAULT_SCHEMA_PRINT_SCALE 		= "TRUE";
 	private static final String DEFAULT_OS390_USE_CATALOG_COL = "0";
 	public 	static final String DEFAULT_SAMPLE_CONTENTS_CACHE_SIZE = "50";
 	public 	static final String DEFAULT_SAMPLE_CONTENTS_CACHE_SIZE_IN_USE = "1";
