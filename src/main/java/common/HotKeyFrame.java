@@ -1,7 +1,11 @@
 package common;
 
+import com.ibm.db2.tools.common.CommonTrace;
+
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+
+import navigator.NavigatorRegistry;
 
 /**
  * Base frame of the DB2 tools.
@@ -48,5 +52,37 @@ public class HotKeyFrame extends JFrame
 	public JPanel getPanel()
 	{
 		return new HotKeyPanel();
+	}
+
+	/**
+	 * The close protocol of a tool frame: the registry decides what closing this frame means.
+	 */
+	protected void closeTool()
+	{
+		CommonTrace trace = null;
+		if (CommonTrace.isTrace())
+			trace = CommonTrace.create("common", "HotKeyFrame", this, "closeTool()");
+
+		NavigatorRegistry registry = NavigatorRegistry.getSingleInstance();
+		switch (registry.continueClosingFrame(this, this))
+		{
+			case NavigatorRegistry.HIDE_WINDOW:
+				setVisible(false);
+				break;
+			case NavigatorRegistry.CLOSE_CURRENT_WINDOW:
+				setVisible(false);
+				registry.unregister(this);
+				dispose();
+				break;
+			case NavigatorRegistry.CLOSE_WINDOW:
+				// the last window: shut down all the tools
+				registry.shutdownDB2ToolsForce();
+				dispose();
+				break;
+			default:
+				// OPEN_WINDOW: the user kept it open
+				break;
+		}
+		CommonTrace.exit(trace);
 	}
 }

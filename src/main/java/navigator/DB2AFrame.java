@@ -58,40 +58,8 @@ public class DB2AFrame extends HotKeyFrame implements ActionListener, WindowList
 		super.processWindowEvent(e);
 		if (e.getID() == WindowEvent.WINDOW_CLOSING)
 		{
-			close();
+			closeTool();
 		}
-	}
-
-	/**
-	 * The close protocol: the registry decides what closing this frame means.
-	 */
-	private void close()
-	{
-		CommonTrace trace = null;
-		if (CommonTrace.isTrace())
-			trace = CommonTrace.create("navigator", "DB2AFrame", this, "close()");
-
-		NavigatorRegistry registry = NavigatorRegistry.getSingleInstance();
-		switch (registry.continueClosingFrame(this, this))
-		{
-			case NavigatorRegistry.HIDE_WINDOW:
-				setVisible(false);
-				break;
-			case NavigatorRegistry.CLOSE_CURRENT_WINDOW:
-				setVisible(false);
-				registry.unregister(this);
-				dispose();
-				break;
-			case NavigatorRegistry.CLOSE_WINDOW:
-				// the last window: shut down all the tools
-				registry.shutdownDB2ToolsForce();
-				dispose();
-				break;
-			default:
-				// OPEN_WINDOW: the user kept it open
-				break;
-		}
-		CommonTrace.exit(trace);
 	}
 
 	public void windowOpened(WindowEvent e)
