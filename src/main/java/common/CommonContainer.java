@@ -28,6 +28,8 @@ import javax.swing.ListSelectionModel;
 import javax.swing.SwingUtilities;
 
 import navigator.NavAction;
+import navigator.NavObject;
+import navigator.NavTree;
 import navigator.NavTreeObject;
 import navigator.ObjectCollection;
 import navigator.PluginRepository;
@@ -193,9 +195,10 @@ public class CommonContainer extends JPanel
 	 * Builds a popup of the first selected object's actions (with checkAll,
 	 * only those every selected object has); an action for one object only is
 	 * disabled when several are selected. Choosing an item runs the action
-	 * for the selected objects.
+	 * for the selected objects. Navigator objects get the plug-in actions and
+	 * the navigator tree's menu layout (positions, sub-menus, separators).
 	 */
-	CommonPopupMenu makeSelectedMenu(boolean checkAll)
+	public CommonPopupMenu makeSelectedMenu(boolean checkAll)
 	{
 		CommonTrace trace = null;
 		if (CommonTrace.isTrace())
@@ -207,9 +210,25 @@ public class CommonContainer extends JPanel
 		final ViewObjectInterface[] selection = new ViewObjectInterface[rows.length];
 		for (int i = 0; i < rows.length; i++)
 			selection[i] = (ViewObjectInterface) table.getObjectAt(rows[i]);
-		ViewObjectAction[] actions = selection.length == 0 ? null : selection[0].getActions(selection[0].getScope());
-		if (actions instanceof NavAction[] && selection[0] instanceof NavTreeObject)
-			actions = PluginRepository.updateActions((NavAction[]) actions, (NavTreeObject) selection[0]);
+		ViewObjectAction[] actions = selection.length == 0 ? null : actionsOf(selection[0]);
+		if (actions instanceof NavAction[])
+		{
+			Vector acts = new Vector();
+			for (int i = 0; i < actions.length; i++)
+			{
+				if (actions[i] == null || !checkAll || allHave(selection, actions[i].getName()))
+					acts.addElement(actions[i]);
+			}
+			Vector objs = new Vector();
+			for (int i = 0; i < selection.length; i++)
+			{
+				if (selection[i] instanceof NavObject)
+					objs.addElement(selection[i]);
+			}
+			NavTree.addActions(menu, (NavAction[]) acts.toArray(new NavAction[acts.size()]),
+			                   (NavObject[]) objs.toArray(new NavObject[objs.size()]), frame);
+			return (CommonPopupMenu) CommonTrace.exit(trace, menu);
+		}
 		final Window owner = SwingUtilities.getWindowAncestor(this);
 		for (int i = 0; actions != null && i < actions.length; i++)
 		{
@@ -235,11 +254,22 @@ public class CommonContainer extends JPanel
 		return (CommonPopupMenu) CommonTrace.exit(trace, menu);
 	}
 
+	/**
+	 * @return the object's actions; a navigator object's with the plug-in changes
+	 */
+	private static ViewObjectAction[] actionsOf(ViewObjectInterface obj)
+	{
+		ViewObjectAction[] actions = obj.getActions(obj.getScope());
+		if ((actions == null || actions instanceof NavAction[]) && obj instanceof NavTreeObject)
+			actions = PluginRepository.updateActions((NavAction[]) actions, (NavTreeObject) obj);
+		return actions;
+	}
+
 	private static boolean allHave(ViewObjectInterface[] selection, String name)
 	{
 		for (int i = 1; i < selection.length; i++)
 		{
-			ViewObjectAction[] actions = selection[i].getActions(selection[i].getScope());
+			ViewObjectAction[] actions = actionsOf(selection[i]);
 			boolean found = false;
 			for (int k = 0; actions != null && k < actions.length && !found; k++)
 				found = actions[k] != null && name != null && name.equals(actions[k].getName());

@@ -13,7 +13,10 @@ import java.awt.event.MouseEvent;
 import java.util.Enumeration;
 import java.util.Vector;
 
+import javax.swing.Action;
+import javax.swing.Icon;
 import javax.swing.JComponent;
+import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
@@ -105,22 +108,25 @@ public class NavTree extends JTree
 		{
 			NavTreeObject obj = ((NavigatorTreeNode) path.getLastPathComponent()).getModel();
 			if (obj != null)
-				addActions(menu, PluginRepository.updateActions(obj.getPopupActions(), obj), obj);
+				addActions(menu, PluginRepository.updateActions(obj.getPopupActions(), obj), new NavObject[] { obj },
+				           navigator.getFrame());
 		}
 		return (CommonPopupMenu) CommonTrace.exit(trace, menu);
 	}
 
 	/**
 	 * Adds one item per action to menu, in the order of their positions (-1 = append):
-	 * a separator for a divider, a sub-menu for an action with children, the
-	 * default action in bold. Choosing an item runs the action on obj.
+	 * a separator for a divider (or null), a sub-menu for an action with children, the
+	 * default action in bold; an action for one object only is disabled when several
+	 * are selected. Choosing an item runs the action on the selection (the first object
+	 * has the focus) in frame. The tree and the contents pane build their popups with it.
 	 */
-	private void addActions(JComponent menu, NavAction[] acts, final NavTreeObject obj)
+	public static void addActions(JComponent menu, NavAction[] acts, final NavObject[] selection, final JFrame frame)
 	{
 		Vector ordered = new Vector();
 		for (int i = 0; acts != null && i < acts.length; i++)
 		{
-			int pos = acts[i].getPosition();
+			int pos = acts[i] == null ? -1 : acts[i].getPosition();
 			if (pos < 0 || pos > ordered.size())
 				ordered.addElement(acts[i]);
 			else
@@ -130,7 +136,7 @@ public class NavTree extends JTree
 		for (int i = 0; i < ordered.size(); i++)
 		{
 			final NavAction act = (NavAction) ordered.elementAt(i);
-			if (act.isDivider())
+			if (act == null || act.isDivider())
 			{
 				menu.add(new JPopupMenu.Separator());
 				continue;
@@ -140,21 +146,21 @@ public class NavTree extends JTree
 			if (children.length > 0)
 			{
 				item = new JMenu(act.getName());
-				addActions(item, children, obj);
+				addActions(item, children, selection, frame);
 			}
 			else
 			{
-				item = new JMenuItem(act.getName());
+				item = new JMenuItem(act.getName(), (Icon) act.getValue(Action.SMALL_ICON));
 				item.addActionListener(new ActionListener()
 				{
 					public void actionPerformed(ActionEvent e)
 					{
-						act.frame = navigator.getFrame();
-						act.actionPerformed(e, obj, new NavObject[] { obj }, act.frame);
+						act.frame = frame;
+						act.actionPerformed(e, selection[0], selection, frame);
 					}
 				});
 			}
-			item.setEnabled(act.isEnabled());
+			item.setEnabled(act.isEnabled() && !(act.getSelectionMode() == 0 && selection.length > 1));
 			if (act.isDefault())
 				item.setFont(item.getFont().deriveFont(Font.BOLD));
 			menu.add(item);

@@ -80,6 +80,12 @@ public class ObjectTreeNode extends NavigatorTreeNode implements Observer
 				if (coll != null)
 				{
 					coll = PluginRepository.updateChildren(coll, model);
+					// the contents pane may show them before the tree makes their nodes
+					for (int i = 0; i < coll.size(); i++)
+					{
+						if (coll.elementAt(i) instanceof NavTreeObject)
+							((NavTreeObject) coll.elementAt(i)).setParentTreeObject(model);
+					}
 				}
 				children = coll;
 				if (children != null)
@@ -135,6 +141,8 @@ public class ObjectTreeNode extends NavigatorTreeNode implements Observer
 			{
 				((NavTreeObject) o).setParentTreeObject(model);
 				node = new ObjectTreeNode(this, (NavTreeObject) o, treeModel);
+				if (o instanceof Observable)
+					((Observable) o).addObserver(this); // a child object that changes itself
 			}
 			nodes.addElement(node);
 		}
@@ -142,14 +150,20 @@ public class ObjectTreeNode extends NavigatorTreeNode implements Observer
 	}
 
 	/**
-	 * The fetched collection changed: rebuild the child nodes and tell the tree.
+	 * The fetched collection (or one of its objects) changed: rebuild the child
+	 * nodes and tell the tree.
 	 */
 	public void update(Observable o, Object arg)
 	{
 		synchronized (this)
 		{
 			if (o != children)
+			{
+				// a child object changed (a plug-in object replaced): show the collection again
+				if (children != null && children.getVectorContents().contains(o))
+					children.setVectorContents(children.getVectorContents());
 				return;
+			}
 			childNodes = makeChildNodes(childNodes);
 		}
 		final NavigatorTreeModel tm = treeModel;

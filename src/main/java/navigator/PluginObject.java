@@ -134,6 +134,8 @@ public class PluginObject extends Observable implements NavTreeObject, ObjectDat
                     case 3:
 							//--- get the object that replaced the data
 							obj = (CCTableObject) ccocEvent.getArg();
+							if (obj instanceof Observable)
+								((Observable) obj).addObserver(this); // its later events
 
 							//--- tell the object column stuff that it has changed as well
 							pluginObjectColumns.setObj(obj);

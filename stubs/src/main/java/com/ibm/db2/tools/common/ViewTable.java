@@ -1,9 +1,9 @@
 /*
  * Stand-in for the DB2 tools' object table (com.ibm.db2.tools.common.ViewTable), written from this
  * project's callers. A JTable over a ViewTableModel of ViewObjectInterface rows, in its own scroll
- * pane: sorted by clicking a column header, the row object's icon in the first column, popups and
- * default action through a ViewTableAbstractPopupAdapter, column order and widths kept in
- * ViewTableSettingsCache under the profile key.
+ * pane: sorted by clicking a column header, the row object's icon in the first column (a row object
+ * there shown by its name), popups and default action through a ViewTableAbstractPopupAdapter,
+ * column order and widths kept in ViewTableSettingsCache under the profile key.
  */
 package com.ibm.db2.tools.common;
 
@@ -71,6 +71,8 @@ public class ViewTable extends JTable
       {
         super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
         setIcon(((ViewObjectInterface) getObjectAt(row)).getIcon());
+        if (value instanceof ViewObjectInterface)
+          setText(((ViewObjectInterface) value).getName());
         return this;
       }
     };

@@ -2,12 +2,15 @@
  * Stand-in for the DB2 tools' view table popup adapter
  * (com.ibm.db2.tools.common.support.ViewTableAbstractPopupAdapter), written from this project's
  * callers. Installed by ViewTable on itself and on its viewport: a right-click on rows shows the
- * selected objects' actions, a right-click below the rows shows the white-space popup, a
- * double-click on a row or Enter runs the default action handler.
+ * selected objects' actions (in a CommonContainer, the popup the container makes), a right-click
+ * below the rows shows the white-space popup, a double-click on a row or Enter runs the default
+ * action handler.
  */
 package com.ibm.db2.tools.common.support;
 
 import com.ibm.db2.tools.common.ViewTable;
+
+import common.CommonContainer;
 
 import java.awt.Window;
 import java.awt.event.ActionEvent;
@@ -105,6 +108,10 @@ public class ViewTableAbstractPopupAdapter extends MouseAdapter implements KeyLi
 
   private JPopupMenu makeObjectPopup()
   {
+    // in the Control Center's contents pane the popup is the pane's own (plug-in actions, sub-menus)
+    CommonContainer container = (CommonContainer) SwingUtilities.getAncestorOfClass(CommonContainer.class, table);
+    if (container != null)
+      return container.makeSelectedMenu(checkIntersectMode);
     int[] rows = table.getSelectedRows();
     final ViewObjectInterface[] selection = new ViewObjectInterface[rows.length];
     for (int i = 0; i < rows.length; i++)
