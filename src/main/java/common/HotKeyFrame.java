@@ -2,6 +2,9 @@ package common;
 
 import com.ibm.db2.tools.common.CommonTrace;
 
+import java.awt.event.WindowEvent;
+import java.awt.event.WindowListener;
+
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 
@@ -10,7 +13,7 @@ import navigator.NavigatorRegistry;
 /**
  * Base frame of the DB2 tools.
  */
-public class HotKeyFrame extends JFrame
+public class HotKeyFrame extends JFrame implements WindowListener
 {
 	// the tool frame that is currently active
 	private static HotKeyFrame currentActiveFrame = null;
@@ -84,5 +87,33 @@ public class HotKeyFrame extends JFrame
 				break;
 		}
 		CommonTrace.exit(trace);
+	}
+
+	public void windowOpened(WindowEvent e)
+	{
+	}
+
+	public void windowClosing(WindowEvent e)
+	{
+	}
+
+	public void windowClosed(WindowEvent e)
+	{
+	}
+
+	public void windowIconified(WindowEvent e)
+	{
+	}
+
+	public void windowDeiconified(WindowEvent e)
+	{
+	}
+
+	public void windowActivated(WindowEvent e)
+	{
+	}
+
+	public void windowDeactivated(WindowEvent e)
+	{
 	}
 }

@@ -61,32 +61,4 @@ public class DB2AFrame extends HotKeyFrame implements ActionListener, WindowList
 			closeTool();
 		}
 	}
-
-	public void windowOpened(WindowEvent e)
-	{
-	}
-
-	public void windowClosing(WindowEvent e)
-	{
-	}
-
-	public void windowClosed(WindowEvent e)
-	{
-	}
-
-	public void windowIconified(WindowEvent e)
-	{
-	}
-
-	public void windowDeiconified(WindowEvent e)
-	{
-	}
-
-	public void windowActivated(WindowEvent e)
-	{
-	}
-
-	public void windowDeactivated(WindowEvent e)
-	{
-	}
 }
