@@ -1,10 +1,12 @@
 /*
  * Stand-in for the DB2 tools' help manager (com.ibm.db2.tools.common.uamanager.HelpManager), written
  * from this project's callers. Opens a help address in the desktop browser; "eclipse:/topic/..." topics
- * are resolved against the documentation server set with setEclipseHost/Port. When no browser can be
- * used, the address is printed to standard output.
+ * are resolved against the documentation server set with setEclipseHost/Port, at first the one the
+ * DB2 profile registry (CUtil2) names. When no browser can be used, the address is printed to standard output.
  */
 package com.ibm.db2.tools.common.uamanager;
+
+import com.ibm.db2.tools.common.support.CUtil2;
 
 import java.awt.Desktop;
 import java.net.URI;
@@ -13,8 +15,8 @@ public class HelpManager
 {
   private static final String ECLIPSE_PREFIX = "eclipse:";
 
-  private static String eclipseHost = "";
-  private static String eclipsePort = "";
+  private static String eclipseHost = CUtil2.getDB2HelpSystemHostName();
+  private static String eclipsePort = CUtil2.getDB2HelpSystemPortNumber();
 
   public static void setEclipseHost(String host)
   {
