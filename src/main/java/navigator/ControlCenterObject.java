@@ -87,9 +87,10 @@ public class ControlCenterObject implements NavTreeObject, PluginInfoInterface, 
     return CCObject.CONTROL_CENTER;
   }
 
+  /** Plug-ins name the root "Control Center" in every language. */
   public String getPluginObjectName()
   {
-    return getName();
+    return "Control Center";
   }
 
   public Object getScope()

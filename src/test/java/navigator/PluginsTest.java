@@ -19,6 +19,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Observable;
 import java.util.Vector;
 import java.util.zip.ZipEntry;
@@ -59,6 +60,7 @@ class PluginsTest
     {
       z.putNextEntry(new ZipEntry("navigator/PluginsTestExtension.class"));
     }
+    Locale.setDefault(Locale.GERMAN); // plug-ins name the root "Control Center" whatever the language
     try
     {
       cc = Ui.start();
@@ -321,7 +323,7 @@ class PluginsTestExtension implements CCExtension
   public CCObject[] getObjects()
   {
     return new CCObject[] {
-      new Obj(NvgStringPool.get(14), CCObject.CONTROL_CENTER, null).with(new CCTableObject[] { a, b }, new Act("About")),
+      new Obj("Control Center", CCObject.CONTROL_CENTER, null).with(new CCTableObject[] { a, b }, new Act("About")),
       new Obj(null, 100, null).with(new CCTableObject[] { new Folder() }, new Act("Ping"), new Top(), new Sub(), new Sep(), new Multi()),
       new Obj("SrvA ", 100, null).with(null, new Act("Only A")),
       new Obj(null, 200, null).with(null, new Act("Hi")).flags(false, true),
