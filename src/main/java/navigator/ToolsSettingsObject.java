@@ -965,6 +965,8 @@ public class ToolsSettingsObject extends Observable implements JDBC_CC_Extension
 
 					TSarray[SEARCHED_UPDATES] = DEFAULT_SEARCHED_UPDATES;
 					TSarray[POSITIONED_UPDATES] = DEFAULT_POSITIONED_UPDATES;
+
+					updateAppearanceManager();
 				}
 				break;
 			} // end of read settings case

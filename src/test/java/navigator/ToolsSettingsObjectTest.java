@@ -8,8 +8,11 @@ import com.ibm.db2.tools.shared.jdbc_ext.AdminConnection_App;
 import com.ibm.db2.tools.shared.jdbc_ext.AttachHandlerInterface;
 import com.ibm.db2.tools.shared.jdbc_ext.JDBC_CC_ExtensionsDriver;
 
+import java.awt.Color;
 import java.nio.file.Path;
 import java.sql.Connection;
+
+import javax.swing.UIManager;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -51,10 +54,13 @@ class ToolsSettingsObjectTest
     for (int i = 0; i < values.length; i++)
       assertNotNull(values[i], "setting " + i);
     assertEquals(";", values[STMT_TERM_STRING]);
+    // a first start shows the default fonts as later starts do (not the look and feel's bold menus)
+    assertFalse(UIManager.getFont("MenuItem.font").isBold());
 
     tso.setToolSetting(HOVER_HELP, "1".equals(values[HOVER_HELP]) ? "0" : "1");
     tso.setToolSetting(ND_COMMAND, "notify me.sh");
     tso.setToolSetting(MENU_FONT, "Serif");
+    tso.setToolSetting(TEXT_COLOR, Integer.toString(Color.red.getRGB()));
     tso.setToolSetting(HELPSYSTEM_PORT, "51000");
     tso.setToolSetting(STMT_TERM_STRING, "@");
     tso.setToolSetting(POSITIONED_UPDATES, "1".equals(values[POSITIONED_UPDATES]) ? "0" : "1");
@@ -62,6 +68,7 @@ class ToolsSettingsObjectTest
     expected[EOL_CHAR] = "@"; // the terminator read back replaces EOL_CHAR
     readAgain(tso);
     assertArrayEquals(expected, all());
+    assertEquals(Color.red, UIManager.getColor("Tree.textForeground")); // the tree's labels take the text colour
   }
 
   @Test

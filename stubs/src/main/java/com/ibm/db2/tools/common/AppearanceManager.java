@@ -55,6 +55,7 @@ public class AppearanceManager
       UIManager.put(TEXT_KEYS[i] + ".font", text);
       UIManager.put(TEXT_KEYS[i] + ".foreground", textFg);
     }
+    UIManager.put("Tree.textForeground", textFg); // the tree's node labels
     textFont = text;
   }
 
