@@ -126,7 +126,12 @@ public class SamplePlugin implements CCExtension
 		Database(Server server, String name, int size) { super(name, DATABASE); this.server = server; this.size = size; }
 		public Icon getIcon(int state) { return icon(Color.ORANGE); }
 		public CCMenuAction[] getMenuActions() { return new CCMenuAction[] { new Open(), new RemoveDatabase(), new RenameDatabase() }; }
-		public void getData(Object[] row) { row[0] = this; row[1] = Integer.valueOf(size); row[2] = "in " + parentName; }
+		public void getData(Object[] row)
+		{
+			// the contents pane sizes every row by its first child's columns: fill only what the row holds
+			Object[] data = { this, Integer.valueOf(size), "in " + parentName };
+			System.arraycopy(data, 0, row, 0, Math.min(row.length, data.length));
+		}
 		public CCColumn[] getColumns() { return new CCColumn[] { new Column("Name", CCTableObject.class), new Column("Size (MB)", Integer.class), new Column("Parent", String.class) }; }
 	}
 
