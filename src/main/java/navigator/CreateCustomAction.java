@@ -33,9 +33,10 @@ public class CreateCustomAction extends NavToolAction
 		return null;
 	}
 
+	/** A new window each time: a successful save disposes the last one (Navigator.savePerformed). */
 	public boolean isSingleInstance(Window aParentWindow)
 	{
-		return true;
+		return false;
 	}
 
 	/** Not offered in the custom tree window itself. */

@@ -70,12 +70,10 @@ public class CreateCustomDialog extends NavigatorFrame
 		CustomTreeIoListener listener = navigator;
 		if (fileDialog == null)
 			fileDialog = new CustomTreeFileDialog(navigator.getTree(), listener.getTreeName());
-		if (fileDialog.save(this, ask))
-		{
-			listener.setTreeName(fileDialog.getSelectedFile().getName());
-			listener.setTitle(listener.getTreeName());
+		boolean ok = fileDialog.save(this, ask);
+		if (ok)
 			listener.setChangePending(false);
-		}
+		listener.savePerformed(fileDialog, ok);
 		CommonTrace.exit(trace);
 	}
 }

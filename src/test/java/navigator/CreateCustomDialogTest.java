@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 class CreateCustomDialogTest
 {
   private CreateCustomDialog custom;
-  private JFileChooser chooser;
+  private NavigatorFrame main;
 
   private static JMenuItem item(JMenuBar bar, String text)
   {
@@ -32,31 +32,25 @@ class CreateCustomDialogTest
     return null;
   }
 
-  private static void click(JMenuBar bar, String text) throws Exception
+  /** Tools > Customize Control Center... on the main window; returns the custom tree window it shows. */
+  private CreateCustomDialog customize() throws Exception
   {
-    SwingUtilities.invokeAndWait(() -> item(bar, text).doClick());
-  }
-
-  @Test
-  void toolsCustomizeOpensTheWindowSaveAsSaveAndClose() throws Exception
-  {
-    ControlCenter.registerTools();
-    NavigatorRegistry.getSingleInstance().setTerminator(() -> {});
-    SwingUtilities.invokeAndWait(() -> {
-      NavigatorFrame main = new NavigatorFrame(new ControlCenterObject());
-      main.setVisible(true);
-      item(main.getJMenuBar(), "Customize Control Center...").doClick();
-    });
+    custom = null;
+    SwingUtilities.invokeAndWait(() -> item(main.getJMenuBar(), "Customize Control Center...").doClick());
     SwingUtilities.invokeAndWait(() -> {
       for (Frame f : Frame.getFrames())
         if (f instanceof CreateCustomDialog && f.isVisible())
           custom = (CreateCustomDialog) f;
     });
     assertNotNull(custom, "Tools > Customize shows the custom tree window");
+    return custom;
+  }
 
-    // Save As asks for the file: answer the file chooser
-    File file = new File(Files.createTempDirectory("custom").toFile(), "mytree");
+  /** Save As..., answered in its file chooser with the file, or cancelled when file is null. */
+  private void saveAs(File file) throws Exception
+  {
     SwingUtilities.invokeLater(() -> item(custom.getJMenuBar(), "Save As...").doClick());
+    JFileChooser chooser = null;
     while (chooser == null)
     {
       Thread.sleep(50);
@@ -64,20 +58,43 @@ class CreateCustomDialogTest
         if (w.isVisible() && w != custom && MiniNavTestObject.find(w, JFileChooser.class) != null)
           chooser = (JFileChooser) MiniNavTestObject.find(w, JFileChooser.class);
     }
+    JFileChooser answer = chooser;
     SwingUtilities.invokeAndWait(() -> {
-      chooser.setSelectedFile(file);
-      chooser.approveSelection();
+      if (file == null)
+        answer.cancelSelection();
+      else
+      {
+        answer.setSelectedFile(file);
+        answer.approveSelection();
+      }
     });
     SwingUtilities.invokeAndWait(() -> {});
-    assertEquals("Control Center\n", Files.readString(file.toPath()).replace("\r", ""));
-    assertEquals("mytree", custom.getTitle());
+  }
+
+  @Test
+  void toolsCustomizeOpensTheWindowASaveClosesItCancelAndCloseAsUsual() throws Exception
+  {
+    ControlCenter.registerTools();
+    NavigatorRegistry.getSingleInstance().setTerminator(() -> {});
+    SwingUtilities.invokeAndWait(() -> {
+      main = new NavigatorFrame(new ControlCenterObject());
+      main.setVisible(true);
+    });
+    customize();
+
+    // a cancelled Save As writes nothing and keeps the window open
+    File file = new File(Files.createTempDirectory("custom").toFile(), "mytree");
+    saveAs(null);
+    assertFalse(file.exists());
     assertTrue(custom.isVisible());
 
-    file.delete();
-    click(custom.getJMenuBar(), "Save"); // writes again without asking
-    assertTrue(file.exists());
+    // a successful save writes the tree and closes the window
+    saveAs(file);
+    assertEquals("Control Center\n", Files.readString(file.toPath()).replace("\r", ""));
+    assertFalse(custom.isVisible());
 
-    click(custom.getJMenuBar(), "Close");
+    customize();
+    SwingUtilities.invokeAndWait(() -> item(custom.getJMenuBar(), "Close").doClick());
     assertFalse(custom.isVisible());
   }
 }
