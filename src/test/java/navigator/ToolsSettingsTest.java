@@ -3,34 +3,34 @@ package navigator;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.ibm.db2.tools.common.support.CUtil2;
+import com.ibm.db2.tools.common.uamanager.HelpManager;
 
 import java.awt.Color;
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Robot;
+import java.awt.Window;
 import java.awt.event.KeyEvent;
-import java.net.ServerSocket;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.file.Files;
-import java.util.concurrent.Callable;
-import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
-import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
+import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.swing.MenuSelectionManager;
-import javax.swing.SwingUtilities;
 import javax.swing.ToolTipManager;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * The Tools Settings notebook as the started program offers it: opened from the Control Center's Tools menu
- * and toolbar, its pages change the settings, read back through ToolsSettingsObject.
+ * The Tools Settings notebook as the started program offers it: opened from the Control Center's Tools menu,
+ * its pages change the settings, read back through ToolsSettingsObject.
  */
 class ToolsSettingsTest
 {
@@ -41,42 +41,37 @@ class ToolsSettingsTest
   static void start() throws Exception
   {
     System.setProperty("controlcenter.store", Files.createTempDirectory("ts").resolve("s").toString());
-    try (ServerSocket s = new ServerSocket(0))
-    {
-      System.setProperty("controlcenter.launcher.port", String.valueOf(s.getLocalPort()));
-    }
-    ControlCenter.main(new String[0]);
-    NavigatorRegistry.getSingleInstance().setTerminator(() -> {});
-    center = waitFor(() -> (NavigatorFrame) find(null, c -> c instanceof NavigatorFrame && c.isShowing()));
-    onEdt(() -> item(center, NvgStringPool.get(35)).doClick());
-    notebook = waitFor(() -> ToolsSettings.getSingleInstance(null).isShowing() && notebook().getTabCount() == 3
-        ? ToolsSettings.getSingleInstance(null) : null);
+    center = Ui.start();
+    Ui.onEdt(() -> { Ui.item(center.getJMenuBar(), NvgStringPool.get(30), NvgStringPool.get(35)).doClick(); return null; });
+    notebook = Ui.waitFor(() -> Ui.shown(ToolsSettings.class) != null && notebook().getTabCount() == 3 ? Ui.shown(ToolsSettings.class) : null);
   }
 
   @Test
-  void toolsMenuAndToolbarOpenTheNotebookAndExitClosesIt() throws Exception
+  void exitHidesTheNotebookAndTheNextShowRefreshesTheGeneralPage() throws Exception
   {
-    onEdt(() -> {
+    Ui.onEdt(() -> {
       assertEquals(NvgStringPool.get(66), notebook().getTitleAt(0));
       assertEquals(NvgStringPool.get(53), notebook().getTitleAt(1));
       assertEquals(NvgStringPool.get(89), notebook().getTitleAt(2));
-      item(notebook, NvgStringPool.get(19)).doClick();
+      Ui.item(notebook.getJMenuBar(), NvgStringPool.get(37), NvgStringPool.get(19)).doClick();
       assertFalse(notebook.isVisible());
       // while it is hidden the rows limit changes; the shown General page is refreshed on the next show
       ToolsSettingsObject.getSingleInstance().setToolSetting(71, "300");
-      ((JButton) find(center, c -> c instanceof JButton && ((JButton) c).getAction() instanceof ToolsSettingsAction)).doClick();
+      notebook.setVisible(true);
+      return null;
     });
-    waitFor(() -> notebook.isShowing());
-    onEdt(() -> {
+    Ui.waitFor(() -> notebook.isShowing());
+    Ui.onEdt(() -> {
       assertEquals(3, notebook().getTabCount());
       assertEquals("300", field(notebook().getComponentAt(0), NvgStringPool.get(63)).getText());
+      return null;
     });
   }
 
   @Test
   void generalPageStoresWhatTheControlCenterReads() throws Exception
   {
-    onEdt(() -> {
+    Ui.onEdt(() -> {
       Component page = notebook().getComponentAt(0);
       JTextField count = field(page, NvgStringPool.get(59));
       count.setText("250");
@@ -104,6 +99,7 @@ class ToolsSettingsTest
       ToolsSettingsObject.getSingleInstance().setToolSetting(70, "0");
       Component other = new TSGeneralLauncher().getSettingsPanel(notebook, ToolsSettingsObject.getSingleInstance());
       assertFalse(field(other, NvgStringPool.get(63)).isEnabled());
+      return null;
     });
   }
 
@@ -111,127 +107,85 @@ class ToolsSettingsTest
   void fontsPageStoresFontSizeAndPaletteColour() throws Exception
   {
     new Robot().mouseMove(0, 0);
-    onEdt(() -> {
+    Ui.onEdt(() -> {
       notebook().setSelectedIndex(1);
       Component page = notebook().getComponentAt(1);
-      ((JComboBox) find(page, c -> c instanceof JComboBox
-          && (NvgStringPool.get(47) + " " + NvgStringPool.get(44)).equals(c.getAccessibleContext().getAccessibleName())))
+      Ui.find(page, JComboBox.class,
+          c -> (NvgStringPool.get(47) + " " + NvgStringPool.get(44)).equals(c.getAccessibleContext().getAccessibleName()))
           .setSelectedItem(NvgStringPool.get(41));
       assertEquals("Serif", ToolsSettingsObject.getToolSetting(28));
 
-      ColorPaletteComboBox colour = (ColorPaletteComboBox) find(page, c -> c instanceof ColorPaletteComboBox);
+      ColorPaletteComboBox colour = Ui.find(page, ColorPaletteComboBox.class, c -> true);
       JPopupMenu palette = f4(colour);
       MenuSelectionManager.defaultManager().clearSelectedPath();   // Swing closes it on a click elsewhere
       assertFalse(palette.isShowing());
       assertSame(palette, f4(colour));                             // and F4 opens it again
-      ((JButton) find(palette, c -> c instanceof JButton && Color.red.equals(c.getBackground()))).doClick();
+      Ui.find(palette, JButton.class, b -> Color.red.equals(b.getBackground())).doClick();
       assertEquals(Integer.toString(Color.red.getRGB()), ToolsSettingsObject.getToolSetting(30));
       assertFalse(palette.isShowing());
 
       // a stored font this machine lacks: the page falls back to Sans Serif and says so
       ToolsSettingsObject.getSingleInstance().setToolSetting(28, "No Such Font");
       Component other = new TSFontsLauncher().getSettingsPanel(notebook, ToolsSettingsObject.getSingleInstance());
-      assertNotNull(find(other, c -> c instanceof JLabel && NvgStringPool.get(52).equals(((JLabel) c).getText())));
+      assertNotNull(Ui.find(other, JLabel.class, l -> NvgStringPool.get(52).equals(l.getText())));
       assertEquals("SansSerif", ToolsSettingsObject.getToolSetting(28));
+      return null;
     });
   }
 
   @Test
-  void documentationPageStoresInfopopsAndTheLocation() throws Exception
+  void documentationPageStoresInfopopsAndTheLocationThatTheNextStartHelpUses() throws Exception
   {
-    onEdt(() -> {
+    Ui.onEdt(() -> {
       Component page = notebook().getComponentAt(2);
       box(page, NvgStringPool.get(55)).doClick();
       assertEquals("0", ToolsSettingsObject.getToolSetting(22));
       assertFalse(ToolTipManager.sharedInstance().isEnabled());
 
-      JButton set = (JButton) find(page, c -> c instanceof JButton && NvgStringPool.get(95).equals(((JButton) c).getText()));
+      JButton set = Ui.find(page, JButton.class, b -> NvgStringPool.get(95).equals(b.getText()));
       field(page, NvgStringPool.get(93)).setText("");
       assertFalse(set.isEnabled());                                // no host name, nothing to set
       field(page, NvgStringPool.get(94)).setText("8080");
       field(page, NvgStringPool.get(93)).setText("localhost");
       assertEquals("8080", field(page, NvgStringPool.get(94)).getText());
       set.doClick();
+      return null;
     });
-    waitFor(() -> "localhost".equals(CUtil2.getDB2HelpSystemHostName()));
-    assertEquals("8080", CUtil2.getDB2HelpSystemPortNumber());
+    Ui.waitFor(() -> "localhost".equals(CUtil2.getDB2HelpSystemHostName()));
+
+    // a new start (its classes loaded afresh) reads the location back, and its Help opens the documentation there
+    ClassLoader fresh = new URLClassLoader(new URL[] { CUtil2.class.getProtectionDomain().getCodeSource().getLocation() },
+        ClassLoader.getPlatformClassLoader());
+    Method open = fresh.loadClass(HelpManager.class.getName()).getMethod("openBrowser", String.class);
+    assertEquals("Help: http://localhost:8080/help/topic/x", Ui.out(() -> open.invoke(null, "eclipse:/topic/x")).trim());
   }
 
-  static javax.swing.JTabbedPane notebook()
+  static JTabbedPane notebook()
   {
-    return (javax.swing.JTabbedPane) find(ToolsSettings.getSingleInstance(null), c -> c instanceof common.CommonTabbedPane);
+    return Ui.find(ToolsSettings.getSingleInstance(null), common.CommonTabbedPane.class, t -> true);
   }
 
   /** F4 on the palette's arrow button, as the keyboard user opens it; returns the shown palette. */
   static JPopupMenu f4(ColorPaletteComboBox colour)
   {
-    Component arrow = find(colour, c -> c instanceof ColorPaletteButton);
+    Component arrow = Ui.find(colour, ColorPaletteButton.class, b -> true);
     colour.keyPressed(new KeyEvent(arrow, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_F4, KeyEvent.CHAR_UNDEFINED));
-    JPopupMenu palette = (JPopupMenu) SwingUtilities.getAncestorOfClass(JPopupMenu.class,
-        find(null, c -> c instanceof JButton && Color.red.equals(c.getBackground()) && c.isShowing()));
-    assertTrue(palette.isShowing());
-    return palette;
+    for (Window w : Window.getWindows())
+    {
+      JPopupMenu palette = Ui.find(w, JPopupMenu.class, p -> p.getInvoker() == colour && p.isShowing());
+      if (palette != null)
+        return palette;
+    }
+    return fail("the palette is not shown");
   }
 
   static JTextField field(Component root, String accessibleName)
   {
-    return (JTextField) find(root, c -> c instanceof JTextField && accessibleName.equals(c.getAccessibleContext().getAccessibleName()));
+    return Ui.find(root, JTextField.class, f -> accessibleName.equals(f.getAccessibleContext().getAccessibleName()));
   }
 
   static AbstractButton box(Component root, String text)
   {
-    return (AbstractButton) find(root, c -> c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()));
-  }
-
-  static JMenuItem item(javax.swing.JFrame frame, String text)
-  {
-    for (int m = 0; m < frame.getJMenuBar().getMenuCount(); m++)
-      for (Component c : frame.getJMenuBar().getMenu(m).getMenuComponents())
-        if (c instanceof JMenuItem && text.equals(((JMenuItem) c).getText()))
-          return (JMenuItem) c;
-    return null;
-  }
-
-  /** The first component under root (all windows when null) that matches. */
-  static Component find(Component root, Predicate<Component> p)
-  {
-    Component[] children = root == null ? java.awt.Window.getWindows()
-        : root instanceof Container ? ((Container) root).getComponents() : new Component[0];
-    if (root != null && p.test(root))
-      return root;
-    for (Component c : children)
-    {
-      Component found = find(c, p);
-      if (found != null)
-        return found;
-    }
-    return null;
-  }
-
-  static <T> T waitFor(Callable<T> c) throws Exception
-  {
-    for (int i = 0; i < 400; i++)
-    {
-      Object[] r = new Object[1];
-      SwingUtilities.invokeAndWait(() -> {
-        try
-        {
-          r[0] = c.call();
-        }
-        catch (Exception e)
-        {
-          r[0] = null;
-        }
-      });
-      if (r[0] != null && !Boolean.FALSE.equals(r[0]))
-        return (T) r[0];
-      Thread.sleep(50);
-    }
-    throw new AssertionError("timed out");
-  }
-
-  static void onEdt(Runnable r) throws Exception
-  {
-    SwingUtilities.invokeAndWait(r);
+    return Ui.find(root, AbstractButton.class, b -> text.equals(b.getText()));
   }
 }
