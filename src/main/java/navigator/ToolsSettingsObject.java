@@ -335,11 +335,6 @@ public class ToolsSettingsObject extends Observable implements JDBC_CC_Extension
 		}
 		catch (SQLException rc) {
 			lastException = rc;
-			if (requestType == 70) { // no settings from the server: start with the defaults
-				DB2Message noSettings = new DB2Message();
-				noSettings.addParam(-1);
-				unloadReplyMessage(requestType, noSettings, null);
-			}
 		}
 
 		attachHandlerInterface.freeAttach(conn);
