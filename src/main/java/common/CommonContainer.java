@@ -10,22 +10,15 @@ import com.ibm.db2.tools.common.support.ViewObjectInterface;
 
 import java.awt.BorderLayout;
 import java.awt.Cursor;
-import java.awt.Window;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseListener;
 import java.util.Vector;
 
-import javax.swing.Action;
 import javax.swing.BorderFactory;
-import javax.swing.Icon;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
-import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 import javax.swing.ListSelectionModel;
-import javax.swing.SwingUtilities;
 
 import navigator.NavAction;
 import navigator.NavObject;
@@ -192,11 +185,10 @@ public class CommonContainer extends JPanel
 	}
 
 	/**
-	 * Builds a popup of the first selected object's actions (with checkAll,
-	 * only those every selected object has); an action for one object only is
-	 * disabled when several are selected. Choosing an item runs the action
-	 * for the selected objects. Navigator objects get the plug-in actions and
-	 * the navigator tree's menu layout (positions, sub-menus, separators).
+	 * Builds a popup of the first selected object's navigator actions (with
+	 * checkAll, only those every selected object has), with the plug-in
+	 * actions and the navigator tree's menu layout (positions, sub-menus,
+	 * separators).
 	 */
 	public CommonPopupMenu makeSelectedMenu(boolean checkAll)
 	{
@@ -207,7 +199,7 @@ public class CommonContainer extends JPanel
 
 		CommonPopupMenu menu = new CommonPopupMenu();
 		int[] rows = table.getSelectedRows();
-		final ViewObjectInterface[] selection = new ViewObjectInterface[rows.length];
+		ViewObjectInterface[] selection = new ViewObjectInterface[rows.length];
 		for (int i = 0; i < rows.length; i++)
 			selection[i] = (ViewObjectInterface) table.getObjectAt(rows[i]);
 		ViewObjectAction[] actions = selection.length == 0 ? null : actionsOf(selection[0]);
@@ -228,28 +220,6 @@ public class CommonContainer extends JPanel
 			NavTree.addActions(menu, (NavAction[]) acts.toArray(new NavAction[acts.size()]),
 			                   (NavObject[]) objs.toArray(new NavObject[objs.size()]), frame);
 			return (CommonPopupMenu) CommonTrace.exit(trace, menu);
-		}
-		final Window owner = SwingUtilities.getWindowAncestor(this);
-		for (int i = 0; actions != null && i < actions.length; i++)
-		{
-			final ViewObjectAction action = actions[i];
-			if (action == null)
-			{
-				menu.addSeparator();
-				continue;
-			}
-			if (checkAll && !allHave(selection, action.getName()))
-				continue;
-			JMenuItem item = new JMenuItem(action.getName(), (Icon) action.getValue(Action.SMALL_ICON));
-			item.setEnabled(action.isEnabled() && !(action.getSelectionMode() == 0 && selection.length > 1));
-			item.addActionListener(new ActionListener()
-			{
-				public void actionPerformed(ActionEvent e)
-				{
-					action.actionPerformed(e, selection, owner);
-				}
-			});
-			menu.add(item);
 		}
 		return (CommonPopupMenu) CommonTrace.exit(trace, menu);
 	}
