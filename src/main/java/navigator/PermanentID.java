@@ -1,7 +1,5 @@
 package navigator;
 
-import com.ibm.db2.tools.common.CommonTrace;
-
 import java.util.Vector;
 
 /**
@@ -21,18 +19,5 @@ public class PermanentID
 	public void removePermanentIDEventListener(PermanentIDEventListener listener)
 	{
 		listeners.removeElement(listener);
-	}
-
-	public void fireObjectCorrected(Object newObject)
-	{
-		CommonTrace trace = null;
-		if (CommonTrace.isTrace())
-			trace = CommonTrace.create("navigator", "PermanentID", this, "fireObjectCorrected(Object newObject)", new Object[] { newObject });
-
-		PermanentIDEvent event = new PermanentIDEvent(this, PermanentIDEvent.Type.OBJECT_CORRECTED, newObject);
-		Vector copy = (Vector) listeners.clone();
-		for (int i = 0; i < copy.size(); i++)
-			((PermanentIDEventListener) copy.elementAt(i)).handlePermanentIDEvent(event);
-		CommonTrace.exit(trace);
 	}
 }

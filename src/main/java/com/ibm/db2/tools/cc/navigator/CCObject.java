@@ -7,12 +7,6 @@ public interface CCObject
 {
     /** Object type of the Control Center's root object. */
     public static final int CONTROL_CENTER = 0;
-    /** Object type of tables. */
-    public static final int TABLE = 7;
-    /** Object type of views. */
-    public static final int VIEW = 11;
-    /** Object type of indexes. */
-    public static final int INDEX = 19;
 
     /** The full name of the object (spaces are ignored), or null for every object of the type. */
     public String getName();
