@@ -59,11 +59,6 @@ public class ControlCenterObject implements NavTreeObject, PluginInfoInterface, 
   {
   }
 
-  public NavTreeObject getParentTreeObject()
-  {
-    return null;
-  }
-
   public NavAction[] getPopupActions()
   {
     return new NavAction[0];

@@ -24,8 +24,6 @@ public interface NavTreeObject extends NavObject
 
 	public void setParentTreeObject(NavTreeObject parent);
 
-	public NavTreeObject getParentTreeObject();
-
 	public NavAction[] getPopupActions();
 
 	public void nodeUnselected();

@@ -55,7 +55,6 @@ class DetailsPaneTest
     public String getFullName() { return name; }
     public int getCustom() { return 0; }
     public void setParentTreeObject(NavTreeObject parent) {}
-    public NavTreeObject getParentTreeObject() { return null; }
     public NavAction[] getPopupActions() { return new NavAction[0]; }
     public void nodeUnselected() {}
     public void setSpinningGearsStatusInterface(SpinningGearsStatusInterface s) {}
