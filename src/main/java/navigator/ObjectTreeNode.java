@@ -119,8 +119,7 @@ public class ObjectTreeNode extends NavigatorTreeNode implements Observer
 
 	/**
 	 * One node per NavTreeObject of the fetched collection; the nodes in old of
-	 * objects that are still there are kept. New children get this node's
-	 * object as their parent.
+	 * objects that are still there are kept.
 	 */
 	private Vector makeChildNodes(Vector old)
 	{
@@ -139,7 +138,6 @@ public class ObjectTreeNode extends NavigatorTreeNode implements Observer
 			}
 			if (node == null)
 			{
-				((NavTreeObject) o).setParentTreeObject(model);
 				node = new ObjectTreeNode(this, (NavTreeObject) o, treeModel);
 				if (o instanceof Observable)
 					((Observable) o).addObserver(this); // a child object that changes itself
