@@ -155,7 +155,6 @@ public class NavTree extends JTree
 				{
 					public void actionPerformed(ActionEvent e)
 					{
-						act.frame = frame;
 						act.actionPerformed(e, selection[0], selection, frame);
 					}
 				});
