@@ -7,7 +7,6 @@ import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowEvent;
-import java.awt.event.WindowListener;
 
 import javax.swing.BorderFactory;
 import javax.swing.JFrame;
@@ -22,7 +21,7 @@ import navigator.NavigatorRegistry;
  * It is registered with the NavigatorRegistry when shown; closing it asks the registry
  * whether to hide it, close it, keep it open or shut down all the tools.
  */
-public class DB2ASubFrame extends HotKeyFrame implements WindowListener, ActionListener
+public class DB2ASubFrame extends HotKeyFrame implements ActionListener
 {
 	private String helpUrl;
 	private JFrame parent;

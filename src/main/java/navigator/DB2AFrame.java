@@ -8,7 +8,6 @@ import common.HotKeyFrame;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowEvent;
-import java.awt.event.WindowListener;
 
 import javax.swing.JMenuItem;
 
@@ -17,7 +16,7 @@ import javax.swing.JMenuItem;
  * closing it asks the registry whether to hide it, close it, keep it open or
  * shut down all the tools. Its Help menu items open its help.
  */
-public class DB2AFrame extends HotKeyFrame implements ActionListener, WindowListener
+public class DB2AFrame extends HotKeyFrame implements ActionListener
 {
 	private String helpUrl;
 
