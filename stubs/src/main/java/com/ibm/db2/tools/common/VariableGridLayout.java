@@ -10,10 +10,10 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Insets;
-import java.awt.LayoutManager2;
+import java.awt.LayoutManager;
 import java.util.Hashtable;
 
-public class VariableGridLayout implements LayoutManager2
+public class VariableGridLayout implements LayoutManager
 {
   private final int rows;
   private final int cols;
@@ -158,34 +158,11 @@ public class VariableGridLayout implements LayoutManager2
     return layoutSize(parent, false);
   }
 
-  public Dimension maximumLayoutSize(Container target)
-  {
-    return new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE);
-  }
-
   public void addLayoutComponent(String name, Component comp)
   {
   }
 
-  public void addLayoutComponent(Component comp, Object constraints)
-  {
-  }
-
   public void removeLayoutComponent(Component comp)
-  {
-  }
-
-  public float getLayoutAlignmentX(Container target)
-  {
-    return 0.5f;
-  }
-
-  public float getLayoutAlignmentY(Container target)
-  {
-    return 0.5f;
-  }
-
-  public void invalidateLayout(Container target)
   {
   }
 }
