@@ -3,8 +3,8 @@
  * (ObjectMappingPanel, ObjectMappingLayoutManager, NewPrintDialog). A panel that holds MapNodes and
  * LinkObjects (model coordinates are pixels), lays them out through its GraphLayoutManager, keeps a
  * selection, creates links by dragging from a row of one node to a row of another in link creation
- * mode, scrolls node rows with the mouse wheel, and prints a print rectangle of itself scaled by its
- * scale factor. A canvas made by ConvertTextToGraph draws lines of text instead.
+ * mode, and prints a print rectangle of itself scaled by its scale factor. A canvas made by
+ * ConvertTextToGraph draws lines of text instead.
  */
 package com.ibm.jgraph;
 
@@ -18,7 +18,6 @@ import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
-import java.awt.event.MouseWheelEvent;
 import java.awt.image.BufferedImage;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
@@ -102,17 +101,9 @@ public class GraphCanvas extends JPanel
             cancelCreation();
         }
       }
-
-      public void mouseWheelMoved(MouseWheelEvent e)
-      {
-        MapNode node = nodeAt(e.getPoint());
-        if (node != null)
-          node.scrollRows(e.getWheelRotation());
-      }
     };
     addMouseListener(mouse);
     addMouseMotionListener(mouse);
-    addMouseWheelListener(mouse);
   }
 
   /* -- objects and layout */

@@ -1,9 +1,8 @@
 /*
  * Stands in for the outside graph library (com.ibm.jgraph), written from this project's callers
  * (ObjectMappingPanel, ObjectMappingLayoutManager). A titled list of keyed rows; each row has a
- * MapLinkTerminal at the node's edge. Rows that do not fit are scrolled with the mouse wheel over the
- * node (GraphCanvas); their terminals are then not visible. Every re-layout of the rows
- * (setValid(false), a new size, a new font, scrolling) fires the PropertyChangeEvent "valid".
+ * MapLinkTerminal at the node's edge. The terminals of rows that do not fit are not visible. Every
+ * re-layout of the rows (setValid(false), a new size, a new font) fires the PropertyChangeEvent "valid".
  */
 package com.ibm.jgraph;
 
@@ -23,9 +22,7 @@ public class MapNode extends GraphicObject
   private boolean isSource;
   private Vector terminals = new Vector();       // MapLinkTerminal, in row order
   private Hashtable terminalsByKey = new Hashtable();
-  private GraphicObject aboveEnd = new GraphicObject();
   private GraphicObject belowEnd = new GraphicObject();
-  private int top = 0;                           // first row shown
 
   /**
    * Creates a node with one row and one MapLinkTerminal per key (shown with key.toString()).
@@ -40,9 +37,7 @@ public class MapNode extends GraphicObject
     this.title = title;
     this.isSource = isSource;
     setForeground(Color.black);
-    aboveEnd.setVisible(false);
     belowEnd.setVisible(false);
-    add(aboveEnd);
     add(belowEnd);
     for (int i = 0; i < keys.size(); i++)
     {
@@ -83,18 +78,6 @@ public class MapNode extends GraphicObject
     setValid(false);
   }
 
-  /** Scrolls the rows by the given number of rows. */
-  void scrollRows(int rows)
-  {
-    int newTop = Math.max(0, Math.min(top + rows, terminals.size() - visibleRows()));
-    if (newTop != top)
-    {
-      top = newTop;
-      setValid(false);
-      repaint();
-    }
-  }
-
   /** The visible terminal whose row contains y (node coordinates), or null. */
   MapLinkTerminal terminalAt(int y)
   {
@@ -127,17 +110,14 @@ public class MapNode extends GraphicObject
     if (getFont() == null)
       return;
     int rh = rowHeight(), th = titleHeight(), n = visibleRows();
-    top = Math.max(0, Math.min(top, terminals.size() - n));
     int x = isSource ? getWidth() - TERMINAL_WIDTH : 0;
-    aboveEnd.setBounds(x, th, TERMINAL_WIDTH, 1);
     belowEnd.setBounds(x, Math.max(th, getHeight() - 1), TERMINAL_WIDTH, 1);
     for (int i = 0; i < terminals.size(); i++)
     {
       MapLinkTerminal t = (MapLinkTerminal) terminals.elementAt(i);
-      int row = i - top;
-      t.setBounds(x, th + row * rh, TERMINAL_WIDTH, rh);
-      t.setVisible(row >= 0 && row < n);
-      t.hiddenEnd = row < 0 ? aboveEnd : belowEnd;
+      t.setBounds(x, th + i * rh, TERMINAL_WIDTH, rh);
+      t.setVisible(i < n);
+      t.hiddenEnd = belowEnd;
     }
   }
 
@@ -162,9 +142,9 @@ public class MapNode extends GraphicObject
     g.setColor(getForeground());
     g.drawString(title, 4, 2 + fm.getAscent());
     int textX = isSource ? 4 : TERMINAL_WIDTH + 4;
-    for (int i = top; i < terminals.size() && i - top < visibleRows(); i++)
+    for (int i = 0; i < terminals.size() && i < visibleRows(); i++)
     {
-      int y = th + (i - top) * rh;
+      int y = th + i * rh;
       g.drawString(String.valueOf(((MapLinkTerminal) terminals.elementAt(i)).getKey()), textX, y + 1 + fm.getAscent());
       g.setColor(Color.lightGray);
       g.drawLine(0, y + rh - 1, w, y + rh - 1);
