@@ -7,10 +7,10 @@ import javax.swing.JTabbedPane;
  */
 public class CommonTabbedPane extends JTabbedPane {
 
-  /**
-   * @param tabPlacement where the tabs are (JTabbedPane.TOP = 1, ...)
-   */
-  public CommonTabbedPane(int tabPlacement) {
-    super(tabPlacement);
-  }
+	/**
+	 * @param tabPlacement where the tabs are (JTabbedPane.TOP = 1, ...)
+	 */
+	public CommonTabbedPane(int tabPlacement) {
+		super(tabPlacement);
+	}
 }

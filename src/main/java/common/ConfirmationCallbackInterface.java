@@ -7,9 +7,9 @@ import java.util.Vector;
  */
 public interface ConfirmationCallbackInterface {
 
-  /** Called with the objects the user confirmed. */
-  void doAction(Vector confirmed);
+	/** Called with the objects the user confirmed. */
+	void doAction(Vector confirmed);
 
-  /** Called when the user cancelled the dialog. */
-  void cancelAction();
+	/** Called when the user cancelled the dialog. */
+	void cancelAction();
 }

@@ -7,13 +7,13 @@ import com.ibm.db2.tools.conn.Context;
  */
 public class ContextException extends Exception {
 
-  private Context context;
+	private Context context;
 
-  public ContextException(Context aContext) {
-    context = aContext;
-  }
+	public ContextException(Context aContext) {
+		context = aContext;
+	}
 
-  public Context getContext() {
-    return context;
-  }
+	public Context getContext() {
+		return context;
+	}
 }

@@ -8,8 +8,8 @@ import javax.swing.JPanel;
  */
 public class GroupBox extends JPanel {
 
-  public GroupBox(String title) {
-    super();
-    setBorder(BorderFactory.createTitledBorder(title));
-  }
+	public GroupBox(String title) {
+		super();
+		setBorder(BorderFactory.createTitledBorder(title));
+	}
 }

@@ -15,61 +15,61 @@ import javax.swing.text.DocumentFilter;
  */
 public class IntegerTextField extends JTextField {
 
-  private int lowerRange = Integer.MIN_VALUE;
-  private boolean required = false;
+	private int lowerRange = Integer.MIN_VALUE;
+	private boolean required = false;
 
-  /**
-   * @param columns   visible width, in characters
-   * @param maxChars  most characters of an entry, -1 for no limit
-   */
-  public IntegerTextField(int columns, final int maxChars) {
-    super(columns);
-    ((AbstractDocument) getDocument()).setDocumentFilter(new DocumentFilter() {
-      public void insertString(FilterBypass fb, int offset, String text, AttributeSet a)
-          throws BadLocationException {
-        replace(fb, offset, 0, text, a);
-      }
+	/**
+	 * @param columns   visible width, in characters
+	 * @param maxChars  most characters of an entry, -1 for no limit
+	 */
+	public IntegerTextField(int columns, final int maxChars) {
+		super(columns);
+		((AbstractDocument) getDocument()).setDocumentFilter(new DocumentFilter() {
+			public void insertString(FilterBypass fb, int offset, String text, AttributeSet a)
+					throws BadLocationException {
+				replace(fb, offset, 0, text, a);
+			}
 
-      public void remove(FilterBypass fb, int offset, int length)
-          throws BadLocationException {
-        replace(fb, offset, length, "", null);
-      }
+			public void remove(FilterBypass fb, int offset, int length)
+					throws BadLocationException {
+				replace(fb, offset, length, "", null);
+			}
 
-      public void replace(FilterBypass fb, int offset, int length, String text, AttributeSet a)
-          throws BadLocationException {
-        String old = fb.getDocument().getText(0, fb.getDocument().getLength());
-        String result = old.substring(0, offset) + (text == null ? "" : text) + old.substring(offset + length);
-        if (isValidEntry(result, maxChars))
-          fb.replace(offset, length, text, a);
-        else
-          UIManager.getLookAndFeel().provideErrorFeedback(IntegerTextField.this);
-      }
-    });
-  }
+			public void replace(FilterBypass fb, int offset, int length, String text, AttributeSet a)
+					throws BadLocationException {
+				String old = fb.getDocument().getText(0, fb.getDocument().getLength());
+				String result = old.substring(0, offset) + (text == null ? "" : text) + old.substring(offset + length);
+				if (isValidEntry(result, maxChars))
+					fb.replace(offset, length, text, a);
+				else
+					UIManager.getLookAndFeel().provideErrorFeedback(IntegerTextField.this);
+			}
+		});
+	}
 
-  private boolean isValidEntry(String text, int maxChars) {
-    if (maxChars >= 0 && text.length() > maxChars)
-      return false;
-    if (text.length() == 0)
-      return !required;
-    for (int i = 0; i < text.length(); i++)
-      if (!Character.isDigit(text.charAt(i)))
-        return false;
-    try {
-      return Integer.parseInt(text) >= lowerRange;
-    }
-    catch (NumberFormatException e) {
-      return false;   // too large for an int
-    }
-  }
+	private boolean isValidEntry(String text, int maxChars) {
+		if (maxChars >= 0 && text.length() > maxChars)
+			return false;
+		if (text.length() == 0)
+			return !required;
+		for (int i = 0; i < text.length(); i++)
+			if (!Character.isDigit(text.charAt(i)))
+				return false;
+		try {
+			return Integer.parseInt(text) >= lowerRange;
+		}
+		catch (NumberFormatException e) {
+			return false;   // too large for an int
+		}
+	}
 
-  /** The smallest number the field accepts. */
-  public void setLowerRange(int lowerRange) {
-    this.lowerRange = lowerRange;
-  }
+	/** The smallest number the field accepts. */
+	public void setLowerRange(int lowerRange) {
+		this.lowerRange = lowerRange;
+	}
 
-  /** Whether the field refuses to become empty. */
-  public void setRequired(boolean required) {
-    this.required = required;
-  }
+	/** Whether the field refuses to become empty. */
+	public void setRequired(boolean required) {
+		this.required = required;
+	}
 }

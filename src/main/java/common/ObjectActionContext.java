@@ -7,20 +7,20 @@ import java.awt.event.ActionEvent;
  */
 public class ObjectActionContext {
 
-  private ObjectDataInterface focusObject;
-  private Object source;
+	private ObjectDataInterface focusObject;
+	private Object source;
 
-  public ObjectActionContext(ActionEvent anEvent, ObjectDataInterface aFocusObject,
-                             ObjectDataInterface[] aSelection, Object aSource) {
-    focusObject = aFocusObject;
-    source = aSource;
-  }
+	public ObjectActionContext(ActionEvent anEvent, ObjectDataInterface aFocusObject,
+			ObjectDataInterface[] aSelection, Object aSource) {
+		focusObject = aFocusObject;
+		source = aSource;
+	}
 
-  public ObjectDataInterface getFocusObject() {
-    return focusObject;
-  }
+	public ObjectDataInterface getFocusObject() {
+		return focusObject;
+	}
 
-  public Object getSource() {
-    return source;
-  }
+	public Object getSource() {
+		return source;
+	}
 }
