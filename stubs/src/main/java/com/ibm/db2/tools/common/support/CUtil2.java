@@ -43,6 +43,15 @@ public class CUtil2
     return read().getProperty((instanceLevel ? "instance." : "global.") + name, "");
   }
 
+  /** The effective value: the instance level when its host or port is set, else the global level. */
+  private static String effective(String name)
+  {
+    Properties registry = read();
+    boolean instanceSet = registry.getProperty("instance." + HOST, "").length() > 0
+        || registry.getProperty("instance." + PORT, "").length() > 0;
+    return registry.getProperty((instanceSet ? "instance." : "global.") + name, "");
+  }
+
   /** Stores the instance-level value; 0 = OK. */
   private static int set(String name, String value)
   {
@@ -71,21 +80,16 @@ public class CUtil2
     return get(instanceLevel, PORT);
   }
 
-  private static boolean instanceSet()
-  {
-    return get(true, HOST).length() > 0 || get(true, PORT).length() > 0;
-  }
-
   /** The effective host name: the instance level when set, else the global level. */
   public static String getDB2HelpSystemHostName()
   {
-    return get(instanceSet(), HOST);
+    return effective(HOST);
   }
 
   /** The effective port number: the instance level when set, else the global level. */
   public static String getDB2HelpSystemPortNumber()
   {
-    return get(instanceSet(), PORT);
+    return effective(PORT);
   }
 
   /** Sets the instance-level host name; 0 = OK. */
