@@ -1,23 +1,17 @@
 package navigator;
 
-import java.util.Vector;
-
 /**
- * Identity of an object that outlives the object itself: when the object is corrected
- * (replaced by a new one), the listeners are told about the new object.
+ * Identity of an object that outlives the object itself (IHasPermanentID). Navigator
+ * registers for its corrections; no object in this program is ever corrected, so no
+ * listener is kept.
  */
 public class PermanentID
 {
-	private Vector listeners = new Vector();
-
 	public void addPermanentIDEventListener(PermanentIDEventListener listener)
 	{
-		if (!listeners.contains(listener))
-			listeners.addElement(listener);
 	}
 
 	public void removePermanentIDEventListener(PermanentIDEventListener listener)
 	{
-		listeners.removeElement(listener);
 	}
 }
