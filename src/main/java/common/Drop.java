@@ -160,7 +160,7 @@ public class Drop extends NavAction
 		boolean leave = false;
 
 		// disable the parent window while dropping objects
-	if( SwingUtilities.isEventDispatchThread() ) parentWindow.setEnabled( false );
+		setParentEnabled( false );
 
 		CommonContext aContext = null;
 		while (dropEnum.hasMoreElements()) {
@@ -243,13 +243,13 @@ public class Drop extends NavAction
 
 			// if it was determined that we should leave the user interface, step out of the drop loop
 			if ( leave ) {
-			if( SwingUtilities.isEventDispatchThread() ) parentWindow.setEnabled( true );
+				setParentEnabled( true );
 				return;
 			}
 		}
 
 		// re-enable the parent window so the user can interact again
-		parentWindow.setEnabled( true );
+		setParentEnabled( true );
 
 		CommonTrace.exit( __t );
 
@@ -267,6 +267,17 @@ public class Drop extends NavAction
           __t = CommonTrace.create("common", "Drop", this, "cancelAction()");
         }
         CommonTrace.exit(__t);
+	}
+
+	/**
+	 *	Enables or disables the parent window on the event dispatch thread
+	 */
+	private void setParentEnabled( final boolean enabled ) {
+		SwingUtilities.invokeLater( new Runnable() {
+			public void run() {
+				parentWindow.setEnabled( enabled );
+			}
+		} );
 	}
 
 	/**
@@ -289,6 +300,8 @@ public class Drop extends NavAction
 			new MessageDialog( frame, aContext, 16L, parentWindow, isModal, null ).getFrame().requestFocusInWindow();
 		}
 		else {
+			try {
+				synchronized( caller ) {
 			SwingUtilities.invokeLater( new Runnable() {
                               public void run() {
                                 new MessageDialog( caller.frame, aContext, 16L, caller.parentWindow, isModal, null );
@@ -299,8 +312,6 @@ public class Drop extends NavAction
                               }
                             }
 			);
-			try {
-				synchronized( caller ) {
 					CommonTrace.write( __t, "waiting for the message dialog to be dismissed" );
 					caller.wait();
 				}

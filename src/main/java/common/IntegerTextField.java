@@ -10,8 +10,8 @@ import javax.swing.text.DocumentFilter;
 /**
  * A text field for a whole number. Every edit is checked on the text it would give and refused
  * unless that text is made of digits only, has at most maxChars characters, and is, when not
- * empty, a number of at least the lower range; a required field also refuses to become empty.
- * So the field's text is always a valid entry.
+ * empty, a number of at least the lower range or one with fewer digits than the lower range
+ * (the start of an entry that is still being typed); a required field also refuses to become empty.
  */
 public class IntegerTextField extends JTextField {
 
@@ -56,7 +56,7 @@ public class IntegerTextField extends JTextField {
 			if (!Character.isDigit(text.charAt(i)))
 				return false;
 		try {
-			return Integer.parseInt(text) >= lowerRange;
+			return Integer.parseInt(text) >= lowerRange || text.length() < String.valueOf(lowerRange).length();
 		}
 		catch (NumberFormatException e) {
 			return false;   // too large for an int

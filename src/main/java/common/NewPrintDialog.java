@@ -137,6 +137,7 @@ public class NewPrintDialog
             ((IconNodeObject)graphCanvas.elementAt(i)).setModelHeight(savedSize[i].height);
          }
       }   
+      printFrame.dispose();
 
       // End Trace
       CommonTrace.exit(trace);

@@ -66,8 +66,8 @@ public class PrintSetup extends CommonDialog {
 		makeLayout();
 		pack();
       setSize(getPreferredSize());
-		setVisible(true);
       setUAKeys();        
+		setVisible(true);
 
       // End Trace
       CommonTrace.exit(trace);

@@ -86,6 +86,12 @@ class ToolsSettingsTest
         count.setText(refused);
         assertEquals("250", count.getText());
       }
+      // a lower range of two digits: its first digit alone is still taken while typing
+      common.IntegerTextField atLeast10 = new common.IntegerTextField(8, -1);
+      atLeast10.setLowerRange(10);
+      atLeast10.replaceSelection("1");
+      atLeast10.replaceSelection("2");
+      assertEquals("12", atLeast10.getText());
       JTextField terminator = field(page, NvgStringPool.get(57));
       terminator.setText("@@@");                       // at most two characters
       assertEquals(";", terminator.getText());
