@@ -107,6 +107,8 @@ public class MiniNavigator extends CommonDialog {
 
     if (treeCallback == null) {
       super.actionPerformed(anEvent);
+      CommonTrace.exit(ct);
+      return;
     }
     String command = anEvent.getActionCommand();
     if (command.equals("OK")) {

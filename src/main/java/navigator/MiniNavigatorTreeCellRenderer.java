@@ -51,6 +51,7 @@ public class MiniNavigatorTreeCellRenderer extends JLabel
     }
     else {
         AppearanceManager.setFont(this);
+        setForeground(UIManager.getColor("Tree.textForeground"));
 	      bColor = UIManager.getColor("Tree.textBackground");
     }
 

@@ -1164,6 +1164,8 @@ public class Navigator extends HotKeyPanel implements Retryable, Observer,
                                 {
                                     public void run()
                                     {
+                                        if (detailsPanelInfoSupplier != mostRecentlySelectedObject)
+                                            return; // another object was selected meanwhile
                                         // Set the newly selected node in the details panel
         
                                         selectedObjectDetailsPanel.setModel(detailsPanelModel);

@@ -71,7 +71,7 @@ public class NavigatorFrame extends DB2AFrame implements ResultProcessor,
 
 	protected EventListenerList listenerList;
 
-	private Object stopObject = new Object();
+	private volatile Object stopObject = new Object();
 
 	/**
 	 * 
@@ -259,7 +259,8 @@ public class NavigatorFrame extends DB2AFrame implements ResultProcessor,
 		}
 
 		try {
-			this.constructor();
+			if (navigator == null) // the constructor has built the frame already
+				this.constructor();
 
 			while (stopObject != null) {
 				try {
@@ -341,7 +342,7 @@ public class NavigatorFrame extends DB2AFrame implements ResultProcessor,
 		}
 
 		int cantPestañas;
-		cantPestañas = tileBar.getTileCount();
+		cantPestañas = tileBar == null ? 0 : tileBar.getTileCount(); // no tile bar if the layout failed
 		for (int i = 0; i < cantPestañas; i++) {
 			Component c = tileBar.getComponentAt(i);
 			if (c instanceof CommandEditorUi) {

@@ -930,7 +930,7 @@ public class NavigatorRegistry implements ResultProcessor {
         if (getNumberOfVisibleWindows() == 1 && aJFrame != null && !shutdownInProgress) {
             shutdownDB2Tools(aJFrame, aJFrame);
         }
-
+        CommonTrace.exit(trace);
     }
 
     public void setTerminator(TerminationInterface aTerminator) {

@@ -183,11 +183,12 @@ public class NavigatorToolbar extends CommonToolBar implements ActionListener
         // Plugins
         CommonAction[] pluginActions = PluginRepository.getPluginToolsActions();
         if ((null != pluginActions) && (pluginActions.length > 0)) {
-            addSeparator();
             for (int i = 0; i < pluginActions.length; i++) {
                 CommonAction action = pluginActions[i];
                 if (toolKey.equals(action.getValue(PluginRepository.
                     PARENT_TOOL_KEY))) {
+                    if (!separatorNeeded) // before the first plug-in button only
+                        addSeparator();
                     addButtonToToolbar(action);
                     separatorNeeded = true;
                 }

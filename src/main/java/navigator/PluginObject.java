@@ -133,6 +133,7 @@ public class PluginObject extends Observable implements NavTreeObject, ObjectDat
                     //---------------------------------------------------------------------
                     case 3:
 							//--- get the object that replaced the data
+							listener.deleteObserver(this); // the replaced object is no longer watched
 							obj = (CCTableObject) ccocEvent.getArg();
 							if (obj instanceof Observable)
 								((Observable) obj).addObserver(this); // its later events
@@ -202,7 +203,16 @@ public class PluginObject extends Observable implements NavTreeObject, ObjectDat
              if (objCollection == null)
                 objCollection = new GenericObjectCollection(navChildren, new Context(), this);
              else
+             {
+                // the old wrappers stop observing their table objects
+                for (int idx=0; idx<objCollection.size(); idx++)
+                {
+                    PluginObject plObj = (PluginObject) objCollection.elementAt(idx);
+                    if (plObj.getCCObject() instanceof Observable)
+                        ((Observable) plObj.getCCObject()).deleteObserver(plObj);
+                }
                 objCollection.setVectorContents(navChildren, new Context());
+             }
         }
 
         objCollection.setClassname(obj.getClass().getName());

@@ -545,7 +545,7 @@ public class PluginRepository {
       int position = actions.size();
       // -1 means append at the end
       if (tempAction.getPosition() != -1) {
-        position = tempAction.getPosition();
+        position = Math.min(tempAction.getPosition(), actions.size()); // past the end: appended
       }
       actions.insertElementAt(tempAction, position);
     }
@@ -598,7 +598,7 @@ public class PluginRepository {
           isConfigurableTypes[type] = object.isConfigurable();
         }
 
-        if (object instanceof Defaultable) {
+        if (hasConfigurationDefaultsTypes[type] && object instanceof Defaultable) {
           hasConfigurationDefaultsTypes[type] = ((Defaultable) object).hasConfigurationDefaults();
         }
       } else {

@@ -2,6 +2,7 @@ package navigator;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.Color;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -9,6 +10,8 @@ import java.util.List;
 import javax.swing.JFrame;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
+import javax.swing.tree.TreeCellRenderer;
 
 import org.junit.jupiter.api.Test;
 
@@ -58,5 +61,18 @@ class MiniNavigatorTest
     open(false);
     press(4L);
     assertTrue(picked.isEmpty());
+  }
+
+  @Test
+  void anUnselectedRowAfterASelectedOneHasTheTreeTextColour() throws Exception
+  {
+    UIManager.put("Tree.selectionForeground", Color.white); // as in a look and feel whose selected text differs
+    open(false);
+    SwingUtilities.invokeAndWait(() -> {
+      TreeCellRenderer r = tree.getCellRenderer();
+      Object node = MiniNavTestObject.path(tree, "A").getLastPathComponent();
+      r.getTreeCellRendererComponent(tree, node, true, false, true, 0, false);
+      assertEquals(UIManager.getColor("Tree.textForeground"), r.getTreeCellRendererComponent(tree, node, false, false, true, 0, false).getForeground());
+    });
   }
 }

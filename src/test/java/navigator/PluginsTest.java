@@ -118,6 +118,7 @@ class PluginsTest
     Ui.onEdt(() -> { Ui.item(cc.getJMenuBar(), NvgStringPool.get(31), NvgStringPool.get(NvgStringPool.NVG_CONTROL_CENTER_3P_REFRESH)).doClick(); return null; });
     Ui.waitFor(() -> rows().equals(List.of("DB1", "DB2", "DB3", "Folder")));
     assertEquals(Ui.onEdt(() -> rows()), Ui.onEdt(() -> children("Srv A")));
+    assertEquals(1, ((PluginsTestExtension.Obj) a.kids.get(0)).countObservers()); // only its current wrapper
   }
 
   @Test
@@ -305,7 +306,7 @@ class PluginsTest
 
 /**
  * The test plug-in. Under the root: "Srv A" (databases DB1, DB2) and "SrvB"; every server (type 100)
- * gets a Folder and the actions Ping, Top (position 0), Sub (S1, S2), a separator and Multi; the server
+ * gets a Folder and the actions Ping, Top (position 0), Sub (S1, S2), a separator and Multi (position 99); the server
  * named "SrvA " (spaces ignored) also "Only A". Type 200: not editable, and the one named X not configurable.
  */
 class PluginsTestExtension implements CCExtension
@@ -408,10 +409,11 @@ class PluginsTestExtension implements CCExtension
     Sep() { super("-"); }
   }
 
-  static class Multi extends Act implements MultiSelectable
+  static class Multi extends Act implements MultiSelectable, Positionable
   {
     Multi() { super("Multi"); }
     public int getSelectionMode() { return 1; }
+    public int getPosition() { return 99; } // past the end: appended
   }
 
   static class Open extends Act implements CCDefaultMenuAction
