@@ -539,7 +539,7 @@ public static ArrayResourceBundle bundle = null;
    public Object handleGetObject(java.lang.String index)
    {
       init();
-      return contents[Integer.parseInt(index)][0];
+      return getContents(Integer.parseInt(index))[0];
    }
 
    public static String getString ( int index )

@@ -67,7 +67,7 @@ public class NvgStringPool_fr extends NvgStringPool
 			case 49:	contents[index] = new String[] {"Certaines modifications ne prendront effet qu'apr\u00e8s le red\u00e9marrage du centre de contr\u00f4le.", null, null}; break;
 			case 50:	contents[index] = new String[] {"Les polices d\u00e9finies pour les menus  et le texte sont indisponibles. Elles ont \u00e9t\u00e9 remplac\u00e9es par des polices par d\u00e9faut.", null, null}; break;
 			case 51:	contents[index] = new String[] {"La police d\u00e9finie pour le texte n'est pas disponible. Elle a \u00e9t\u00e9 remplac\u00e9e par une police par d\u00e9faut.", null, null}; break;
-			case 52:	contents[index] = new String[] {"La police d\u00e9finie pour le texte n'est pas disponible. Elle a \u00e9t\u00e9 remplac\u00e9e par une police par d\u00e9faut.", null, null}; break;
+			case 52:	contents[index] = new String[] {"La police d\u00e9finie pour les menus n'est pas disponible. Elle a \u00e9t\u00e9 remplac\u00e9e par une police par d\u00e9faut.", null, null}; break;
 			case 53:	contents[index] = new String[] {"Polices", null, null}; break;
 			case 54:	contents[index] = new String[] {"Affichage automatique de l'aide en incrustation", "G", null}; break;
 			case 55:	contents[index] = new String[] {"Affichage automatique des info-bulles", "U", null}; break;

@@ -280,7 +280,7 @@ public class NvgStringPool_ru extends NvgStringPool {
         break;
       case baseOffset + 69:
         // help menu item
-        contents[offset] = new String[]{"Справка по клавиатуре", "K", null};
+        contents[offset] = new String[]{"Справка по клавиатуре", "К", null};
         break;
       case baseOffset + 70:
         // help menu item

@@ -397,7 +397,7 @@ public class StartUpArguments {
         }
 
         if (null != rawArgumentString && rawArgumentString.length() > 0) {
-            String[] arguments = rawArgumentString.split("\\s");
+            String[] arguments = rawArgumentString.split("\\s+");
             parseArguments(arguments);
         }
 
@@ -501,7 +501,7 @@ public class StartUpArguments {
                 if (iterator.hasNext()) {
                     String value = ((String) iterator.next()).trim();
                     try {
-                        setMaxConnectionIdleTime(Long.parseLong(value));
+                        setMaxConnectionIdleTime(Long.parseLong(value) * 1000L); // given in seconds, kept in milliseconds
                     } catch (NumberFormatException e) {
                         if (CommonTrace.isTrace()) {
                             CommonTrace.catchBlock(trace);

@@ -240,7 +240,7 @@ public class TSHelpPage extends CommonPanel implements DocumentListener
 			{
 				String hostName = fHostName;
 				String portNumber = fPortNumber;
-				if (defaultHostname.equals(fHostName) && defaultPortNumber.equals(fPortNumber))
+				if (fHostName.equals(defaultHostname) && fPortNumber.equals(defaultPortNumber)) // a default may be null
 				{
 					hostName = "";
 					portNumber = "";

@@ -266,6 +266,7 @@ public class ToolsSettings extends DB2ASubFrame implements RegisteredTool
 		{
 			initialized = true;
 			makeLayout();
+			setUAKeys(); // the menus exist now
 			pack();
 			addWindowListener(this);
 		}

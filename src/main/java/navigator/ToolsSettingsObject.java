@@ -335,6 +335,11 @@ public class ToolsSettingsObject extends Observable implements JDBC_CC_Extension
 		}
 		catch (SQLException rc) {
 			lastException = rc;
+			if (requestType == 70) { // no settings from the server: start with the defaults
+				DB2Message noSettings = new DB2Message();
+				noSettings.addParam(-1);
+				unloadReplyMessage(requestType, noSettings, null);
+			}
 		}
 
 		attachHandlerInterface.freeAttach(conn);
@@ -766,8 +771,25 @@ public class ToolsSettingsObject extends Observable implements JDBC_CC_Extension
 						{
 							CommonTrace.catchBlock(trace);
 							// settings missing from an older string get their defaults
+							if (TSarray[MENU_FONT] == null) TSarray[MENU_FONT] = DEFAULT_MENU_FONT;
+							if (TSarray[MENU_SIZE] == null) TSarray[MENU_SIZE] = DEFAULT_MENU_SIZE;
+							if (TSarray[MENU_COLOR] == null) TSarray[MENU_COLOR] = DEFAULT_MENU_COLOR;
+							if (TSarray[TEXT_FONT] == null) TSarray[TEXT_FONT] = DEFAULT_TEXT_FONT;
+							if (TSarray[TEXT_SIZE] == null) TSarray[TEXT_SIZE] = DEFAULT_TEXT_SIZE;
+							if (TSarray[TEXT_COLOR] == null) TSarray[TEXT_COLOR] = DEFAULT_TEXT_COLOR;
 							if (TSarray[OS390_EDIT_UTIL] == null) TSarray[OS390_EDIT_UTIL] = DEFAULT_OS390_EDIT_UTIL;
 							if (TSarray[OS390_UTILID] == null) TSarray[OS390_UTILID] = DEFAULT_OS390_UTILID;
+							if (TSarray[WC_LPAD_STATUS] == null) TSarray[WC_LPAD_STATUS] = DEFAULT_WC_LPAD_STATUS;
+							if (TSarray[WC_LPAD_START] == null) TSarray[WC_LPAD_START] = DEFAULT_WC_LPAD_START;
+							if (TSarray[PROCESS_PRINT_FONT] == null) TSarray[PROCESS_PRINT_FONT] = DEFAULT_PROCESS_PRINT_FONT;
+							if (TSarray[PROCESS_PRINT_SIZE] == null) TSarray[PROCESS_PRINT_SIZE] = DEFAULT_PROCESS_PRINT_SIZE;
+							if (TSarray[PROCESS_PRINT_SCALE] == null) TSarray[PROCESS_PRINT_SCALE] = DEFAULT_PROCESS_PRINT_SCALE;
+							if (TSarray[PROCESS_TEXTPRINT_FONT] == null) TSarray[PROCESS_TEXTPRINT_FONT] = DEFAULT_PROCESS_TEXTPRINT_FONT;
+							if (TSarray[PROCESS_TEXTPRINT_SIZE] == null) TSarray[PROCESS_TEXTPRINT_SIZE] = DEFAULT_PROCESS_TEXTPRINT_SIZE;
+							if (TSarray[PROCESS_TEXTPRINT_SCALE] == null) TSarray[PROCESS_TEXTPRINT_SCALE] = DEFAULT_PROCESS_TEXTPRINT_SCALE;
+							if (TSarray[SCHEMA_PRINT_FONT] == null) TSarray[SCHEMA_PRINT_FONT] = DEFAULT_SCHEMA_PRINT_FONT;
+							if (TSarray[SCHEMA_PRINT_SIZE] == null) TSarray[SCHEMA_PRINT_SIZE] = DEFAULT_SCHEMA_PRINT_SIZE;
+							if (TSarray[SCHEMA_PRINT_SCALE] == null) TSarray[SCHEMA_PRINT_SCALE] = DEFAULT_SCHEMA_PRINT_SCALE;
 							if (TSarray[OS390_USE_CATALOG_COL] == null) TSarray[OS390_USE_CATALOG_COL] = DEFAULT_OS390_USE_CATALOG_COL;
 							if (TSarray[SAMPLE_CONTENTS_CACHE_SIZE] == null) TSarray[SAMPLE_CONTENTS_CACHE_SIZE] = DEFAULT_SAMPLE_CONTENTS_CACHE_SIZE;
 							if (TSarray[SAMPLE_CONTENTS_CACHE_SIZE_IN_USE] == null) TSarray[SAMPLE_CONTENTS_CACHE_SIZE_IN_USE] = DEFAULT_SAMPLE_CONTENTS_CACHE_SIZE_IN_USE;
@@ -778,6 +800,7 @@ public class ToolsSettingsObject extends Observable implements JDBC_CC_Extension
 							if (TSarray[OS390_MAX_PARALLEL_ONLINE] == null) TSarray[OS390_MAX_PARALLEL_ONLINE] = DEFAULT_OS390_MAX_PARALLEL_ONLINE;
 							if (TSarray[OS390_MAX_PARALLEL_BATCH] == null) TSarray[OS390_MAX_PARALLEL_BATCH] = DEFAULT_OS390_MAX_PARALLEL_BATCH;
 							if (TSarray[OS390_MAX_PER_JOB] == null) TSarray[OS390_MAX_PER_JOB] = DEFAULT_OS390_MAX_PER_JOB;
+							if (TSarray[TASKCENTER_DEFAULT_NOTIFICATION_MESSAGE] == null) TSarray[TASKCENTER_DEFAULT_NOTIFICATION_MESSAGE] = DEFAULT_TASKCENTER_DEFAULT_NOTIFICATION_MESSAGE;
 							if (TSarray[HEALTH_BEACON_ALERT_MESSAGE] == null) TSarray[HEALTH_BEACON_ALERT_MESSAGE] = DEFAULT_HEALTH_BEACON_ALERT_MESSAGE;
 							if (TSarray[HEALTH_BEACON_STATUS_LINE] == null) TSarray[HEALTH_BEACON_STATUS_LINE] = DEFAULT_HEALTH_BEACON_STATUS_LINE;
 							if (TSarray[WC_MWID_START] == null) TSarray[WC_MWID_START] = DEFAULT_WC_MWID_START;
@@ -832,6 +855,7 @@ public class ToolsSettingsObject extends Observable implements JDBC_CC_Extension
 
 							if (TSarray[SEARCHED_UPDATES] == null) TSarray[SEARCHED_UPDATES] = DEFAULT_SEARCHED_UPDATES;
 							if (TSarray[POSITIONED_UPDATES] == null) TSarray[POSITIONED_UPDATES] = DEFAULT_POSITIONED_UPDATES;
+							updateAppearanceManager();
 							
 							CommonTrace.write(trace, "Read Tools Settings error " + e);
 						}

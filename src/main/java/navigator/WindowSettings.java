@@ -17,9 +17,9 @@ public class WindowSettings implements Runnable
     private static WindowSettings theSingleInstance = null;
     public static void resetRuntimeStatics()
     {
-        theSingleInstance = null;
         if (theSingleInstance != null)
             theSingleInstance.ht = null;
+        theSingleInstance = null;
     }
     public static synchronized WindowSettings getSingleInstance()
     {
@@ -186,7 +186,7 @@ public class WindowSettings implements Runnable
             CommonTrace.write(trace, ex);
         }
         threadAction = REQUEST_DONE;
-        notify();
+        notifyAll(); // every waiting caller checks whether it is its turn
         CommonTrace.exit(trace);
     }
     private String getProfileKey()

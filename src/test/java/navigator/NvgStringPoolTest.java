@@ -16,6 +16,8 @@ class NvgStringPoolTest
     assertEquals("Steuerzentrale", NvgStringPool.get(NvgStringPool.NVG_CONTROL_CENTER));
     assertTrue(NvgStringPool.bundle instanceof NvgStringPool_de);
     NvgStringPool.setLanguage(new Locale("el"));
+    // the ResourceBundle API by key, before the entry was fetched by number
+    assertEquals("Container Path", NvgStringPool.bundle.getString(String.valueOf(NvgStringPool.NAV_CONTAINER_PATH)));
     assertEquals("Control Center", NvgStringPool.get(NvgStringPool.NVG_CONTROL_CENTER));
   }
 }

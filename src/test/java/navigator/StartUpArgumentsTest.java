@@ -112,6 +112,14 @@ class StartUpArgumentsTest
   }
 
   @Test
+  void ictIsGivenInSecondsAndKeptInMilliseconds()
+  {
+    StartUpArguments startUp = new StartUpArguments();
+    startUp.parseArguments(new String[] { "-ict", "90" });
+    assertEquals(90000L, startUp.getMaxConnectionIdleTime());
+  }
+
+  @Test
   void lSetsTheLookAndFeelAndIgnoresAnUnknownName() throws Exception
   {
     StartUpArguments startUp = new StartUpArguments();

@@ -6,9 +6,13 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.ibm.db2.tools.conn.Context;
 import com.ibm.db2.tools.shared.jdbc_ext.AdminConnection_App;
 import com.ibm.db2.tools.shared.jdbc_ext.AttachHandlerInterface;
+import com.ibm.db2.tools.shared.jdbc_ext.DB2Message;
 import com.ibm.db2.tools.shared.jdbc_ext.JDBC_CC_ExtensionsDriver;
+import com.ibm.db2.tools.shared.jdbc_ext.JDBC_CC_ExtensionsI;
+import com.ibm.db2.tools.shared.jdbc_ext.ThreadContext;
 
 import java.awt.Color;
+import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.sql.Connection;
 
@@ -69,6 +73,31 @@ class ToolsSettingsObjectTest
     readAgain(tso);
     assertArrayEquals(expected, all());
     assertEquals(Color.red, UIManager.getColor("Tree.textForeground")); // the tree's labels take the text colour
+  }
+
+  /** A string stored by an older version ends after the OS/390 limits: the next start gives the later settings their defaults. */
+  @Test
+  void anOlderStringGivesTheSettingsPastItsEndTheirDefaults() throws Exception
+  {
+    getSingleInstance().setToolSetting(OS390_MAX_PER_JOB, "4321");
+    DB2Message whole = getSingleInstance().buildRequestMessage(71, new DB2Message(), null);
+    String userid = whole.nextAsciiStr(), settings = whole.nextAsciiStr();
+    String older = settings.substring(0, settings.indexOf("^4321^") + 6);
+    AttachHandlerInterface handler = AdminConnection_App.getAttachHandler();
+    Connection conn = handler.getAttach(new Context(), -1);
+    new JDBC_CC_ExtensionsDriver(conn).call(71, new JDBC_CC_ExtensionsI()
+    {
+      public DB2Message buildRequestMessage(int type, DB2Message m, ThreadContext c) { m.addParam(userid); m.addParam(older); return m; }
+      public void unloadReplyMessage(int type, DB2Message m, ThreadContext c) {}
+    });
+    handler.freeAttach(conn);
+    Field single = ToolsSettingsObject.class.getDeclaredField("toolsSettingsObject");
+    single.setAccessible(true);
+    single.set(null, null); // the next start reads the older string
+    assertEquals("4321", getToolSetting(OS390_MAX_PER_JOB));
+    assertEquals("0", getToolSetting(TASKCENTER_DEFAULT_NOTIFICATION_MESSAGE));
+    for (String value : all())
+      assertNotNull(value);
   }
 
   @Test

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** A store that is not a database: nothing waits for ever. */
+/** A store that is not a database: the settings start with their defaults and nothing waits for ever. */
 class UnreadableStoreTest
 {
   @TempDir
@@ -23,6 +23,15 @@ class UnreadableStoreTest
   {
     Files.write(dir.resolve("s.mv.db"), "not a database".getBytes());
     System.setProperty("controlcenter.store", dir.resolve("s").toString());
+  }
+
+  @Test
+  void toolsSettingsStartWithTheDefaults()
+  {
+    ToolsSettingsObject tso = ToolsSettingsObject.getSingleInstance();
+    assertNotNull(tso.getLastException());
+    for (int i = 0; i < 103; i++)
+      assertNotNull(ToolsSettingsObject.getToolSetting(i), "setting " + i);
   }
 
   @Test

@@ -38,4 +38,28 @@ class WindowSettingsTest
     WindowSettings.resetRuntimeStatics(); // the next run reads the store again
     SwingUtilities.invokeAndWait(() -> assertEquals(bounds, new NavigatorFrame(new ControlCenterObject()).getBounds()));
   }
+
+  @Test
+  void everyCallerWaitingForABackgroundRetrieveGoesOn() throws Exception
+  {
+    WindowSettings settings = WindowSettings.getSingleInstance();
+    JFrame frame = new JFrame();
+    Thread[] callers = new Thread[3];
+    synchronized (settings)
+    {
+      settings.retrieve(); // its thread waits for the monitor, as the callers do
+      for (int i = 0; i < callers.length; i++)
+      {
+        callers[i] = new Thread(() -> settings.getData(frame));
+        callers[i].start();
+        while (callers[i].getState() != Thread.State.BLOCKED)
+          Thread.sleep(1);
+      }
+    }
+    for (Thread caller : callers)
+    {
+      caller.join(10000);
+      assertFalse(caller.isAlive());
+    }
+  }
 }
