@@ -49,6 +49,8 @@ implements Cloneable {
 	try {
 	    om = (ObjectMappingManyToOne)super.clone();
 	    om.l2r = (ObjectMappingHashtable)l2r.clone();
+	    if (readOnlyMaps != null)
+		om.readOnlyMaps = (Hashtable)readOnlyMaps.clone();
 	} catch (CloneNotSupportedException e) {
 	    System.err.println("Caught error when cloning ObjectMappingManyToOne " + e);
 	}
@@ -113,7 +115,7 @@ implements Cloneable {
     }
 
     public boolean isReadOnly(Object first, Object second) {
-	return (readOnlyMaps != null && readOnlyMaps.containsKey(first));
+	return (readOnlyMaps != null && second.equals(readOnlyMaps.get(first)));
     }
 
 
@@ -157,6 +159,8 @@ implements Cloneable {
      * If none existed, do nothing.
      */
     public boolean removeMap(Object leftObjectRen, Object rightObjectRen) {
+	if (readOnlyMaps != null)
+	    readOnlyMaps.remove(leftObjectRen);
 	return (l2r.remove(leftObjectRen) != null);
     }
 
@@ -182,6 +186,8 @@ implements Cloneable {
      * and return that object (or null if no mapping existed).
      */
     public Object removeMapFrom(Object leftObjectRen) {
+	if (readOnlyMaps != null)
+	    readOnlyMaps.remove(leftObjectRen);
 	return l2r.remove(leftObjectRen);
     }
 
@@ -190,7 +196,10 @@ implements Cloneable {
      * if no mapping existed).
      */
     public Vector removeMapsTo(Object rightObjectRen) {
-	return l2r.removeKeysFor(rightObjectRen);
+	Vector removed = l2r.removeKeysFor(rightObjectRen);
+	for (int i = 0; readOnlyMaps != null && i < removed.size(); i++)
+	    readOnlyMaps.remove(removed.elementAt(i));
+	return removed;
     }
 
 }

@@ -50,6 +50,8 @@ implements Cloneable {
 	try {
 	    om = (ObjectMappingOneToMany)super.clone();
 	    om.r2l = (ObjectMappingHashtable)r2l.clone();
+	    if (readOnlyMaps != null)
+		om.readOnlyMaps = (Hashtable)readOnlyMaps.clone();
 	} catch (CloneNotSupportedException e) {
 	    System.err.println("Caught error when cloning ObjectMappingOneToMany " + e);
 	}
@@ -116,7 +118,7 @@ implements Cloneable {
     }
 
     public boolean isReadOnly(Object first, Object second) {
-	return (readOnlyMaps != null && readOnlyMaps.containsKey(second));
+	return (readOnlyMaps != null && first.equals(readOnlyMaps.get(second)));
     }
 
 
@@ -161,6 +163,8 @@ implements Cloneable {
      * If none existed, do nothing.
      */
     public boolean removeMap(Object leftObjectRen, Object rightObjectRen) {
+	if (readOnlyMaps != null)
+	    readOnlyMaps.remove(rightObjectRen);
 	return (r2l.remove(rightObjectRen) != null);
     }
 
@@ -187,13 +191,18 @@ implements Cloneable {
      * mappings existed).
      */
     public Vector removeMapsFrom(Object leftObjectRen) {
-	return r2l.removeKeysFor(leftObjectRen);
+	Vector removed = r2l.removeKeysFor(leftObjectRen);
+	for (int i = 0; readOnlyMaps != null && i < removed.size(); i++)
+	    readOnlyMaps.remove(removed.elementAt(i));
+	return removed;
     }
 
     /** Remove the left-hand mapping to the given right-hand object
      * and return that object (or null if no mapping existed).
      */
     public Object removeMapTo(Object rightObjectRen) {
+	if (readOnlyMaps != null)
+	    readOnlyMaps.remove(rightObjectRen);
 	return r2l.remove(rightObjectRen);
     }
 

@@ -70,6 +70,8 @@ implements Cloneable {
 	    om = (ObjectMappingOneToOne)super.clone();
 	    om.l2r = (Hashtable)l2r.clone();
 	    om.r2l = (Hashtable)r2l.clone();
+	    if (readOnlyMaps != null)
+		om.readOnlyMaps = (Hashtable)readOnlyMaps.clone();
 	} catch (CloneNotSupportedException e) {}
 	return om;
     }
@@ -134,7 +136,7 @@ implements Cloneable {
     /** Return if this combination of first and second is read-only.
      */
     public boolean isReadOnly(Object first, Object second) {
-	return (readOnlyMaps != null && readOnlyMaps.containsKey(first));
+	return (readOnlyMaps != null && second.equals(readOnlyMaps.get(first)));
     }
 
 
@@ -211,6 +213,8 @@ implements Cloneable {
 	    rightObjectRen.equals(rightOfLeft)) {
 	    l2r.remove(leftOfRight);
 	    r2l.remove(rightOfLeft);
+	    if (readOnlyMaps != null)
+		readOnlyMaps.remove(leftOfRight);
 	    found = true;
 	}
 	return found;
@@ -247,6 +251,8 @@ implements Cloneable {
 	Object removed = getMapFrom(leftObjectRen);
 	if (removed != null)
 	    l2r.remove(r2l.remove(removed));
+	if (readOnlyMaps != null)
+	    readOnlyMaps.remove(leftObjectRen);
 	return removed;
     }
 
@@ -257,6 +263,8 @@ implements Cloneable {
      */
     public Object removeMapTo(Object rightObjectRen) {
 	Object removed = getMapTo(rightObjectRen);
+	if (removed != null && readOnlyMaps != null)
+	    readOnlyMaps.remove(removed);
 	if (removed != null)
 	    r2l.remove(l2r.remove(removed));
 	return removed;
