@@ -72,7 +72,7 @@ import javax.swing.UIManager;
 		}
 
 		objectSpecificActionPanel = new HyperlinkListPanel(
-				detailsPanel, NvgStringPool.get(83), specificQuickTaskHyperlinkList
+				detailsPanel, NvgStringPool.get(NvgStringPool.NVG_CONTROL_CENTER_3P_ACTIONS), specificQuickTaskHyperlinkList
 		);
 		layout.setConstraints(
 				objectSpecificActionPanel,

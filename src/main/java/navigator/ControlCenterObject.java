@@ -42,7 +42,7 @@ public class ControlCenterObject implements NavTreeObject, PluginInfoInterface, 
 
   public String getName()
   {
-    return NvgStringPool.get(14);
+    return NvgStringPool.get(NvgStringPool.NVG_CONTROL_CENTER);
   }
 
   public String getFullName()

@@ -595,7 +595,7 @@ public class DetailsPanel
         new QuickTaskHyperlink(new HelpAction(detailsPanel),
                                null,
                                CommonImageRepository.getCommonIcon(CommonImageRepository.HELP_DETAILS_PANEL_IMAGE),
-                               NvgStringPool.get(80));
+                               NvgStringPool.get(NvgStringPool.NVG_CONTROL_CENTER_3P_HELP));
       
       return new HyperlinkPanel(detailsPanel.getOwnerWindow(), hyperlink);
     }

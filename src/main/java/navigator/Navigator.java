@@ -142,8 +142,8 @@ public class Navigator extends HotKeyPanel implements Retryable, Observer,
         if (useCommonView)
         {
             cmnContainer = new CommonContainer2(this.getFrame(), true, true, "");
-            ((CommonContainer2)cmnContainer).getView().getTable().getAccessibleContext().setAccessibleName(NvgStringPool.get(100));
-            ((CommonContainer2)cmnContainer).getView().getScrollPane().getViewport().getAccessibleContext().setAccessibleName(NvgStringPool.get(100));
+            ((CommonContainer2)cmnContainer).getView().getTable().getAccessibleContext().setAccessibleName(NvgStringPool.get(NvgStringPool.NVG_DETAILS_VIEW_ACCESSIBLE_NAME));
+            ((CommonContainer2)cmnContainer).getView().getScrollPane().getViewport().getAccessibleContext().setAccessibleName(NvgStringPool.get(NvgStringPool.NVG_DETAILS_VIEW_ACCESSIBLE_NAME));
 
             ((CommonContainer2)cmnContainer).getView().getTable().setWhiteSpacePopupProvider(this);
             ((ViewTableAbstractPopupAdapter)(Object)((CommonContainer2) cmnContainer).getView().getTable().getPopupAdapter()).setDefaultActionHandler(this);
@@ -151,8 +151,8 @@ public class Navigator extends HotKeyPanel implements Retryable, Observer,
         else
         {
             cmnContainer = new CommonContainer(this.getFrame(), true, true, "");
-            cmnContainer.getTable().getAccessibleContext().setAccessibleName(NvgStringPool.get(100));
-            cmnContainer.getTable().getScrollPane().getViewport().getAccessibleContext().setAccessibleName(NvgStringPool.get(100));
+            cmnContainer.getTable().getAccessibleContext().setAccessibleName(NvgStringPool.get(NvgStringPool.NVG_DETAILS_VIEW_ACCESSIBLE_NAME));
+            cmnContainer.getTable().getScrollPane().getViewport().getAccessibleContext().setAccessibleName(NvgStringPool.get(NvgStringPool.NVG_DETAILS_VIEW_ACCESSIBLE_NAME));
 
             ObjectDataContainerPopupAdapter objectDataContainerPopupAdapter = new ObjectDataContainerPopupAdapter(this.getFrame());
             objectDataContainerPopupAdapter.setCheckAllObjects(true);
@@ -178,7 +178,7 @@ public class Navigator extends HotKeyPanel implements Retryable, Observer,
             treeModel = new NavigatorTreeModel(root, this);
         }
         tree = new NavTree(treeModel, this);
-        tree.getAccessibleContext().setAccessibleName(NvgStringPool.get(99));
+        tree.getAccessibleContext().setAccessibleName(NvgStringPool.get(NvgStringPool.NVG_TREE_ACCESSIBLE_NAME));
 
         // Tree only allows single selection 
         tree.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);

@@ -20,8 +20,8 @@ public class NavigatorCCMenu extends CommonMenu
 	
 	public NavigatorCCMenu(final NavigatorFrame navigator, final boolean isForCustomDialog)
 	{
-		super(NvgStringPool.get(14));
-		setMnemonic(NvgStringPool.getMnemonicCode(14));
+		super(NvgStringPool.get(NvgStringPool.NVG_CONTROL_CENTER));
+		setMnemonic(NvgStringPool.getMnemonicCode(NvgStringPool.NVG_CONTROL_CENTER));
 
 		JMenuItem saveMi;
 		JMenuItem saveAsMi;
@@ -31,8 +31,8 @@ public class NavigatorCCMenu extends CommonMenu
 		{
 			final CreateCustomDialog ccd = (CreateCustomDialog) (Object) navigator;
 
-			saveMi = new JMenuItem(NvgStringPool.get(15));
-			saveMi.setMnemonic(NvgStringPool.getMnemonicCode(15));
+			saveMi = new JMenuItem(NvgStringPool.get(NvgStringPool.NVG_CC_SAVE));
+			saveMi.setMnemonic(NvgStringPool.getMnemonicCode(NvgStringPool.NVG_CC_SAVE));
 			saveMi.addActionListener(new ActionListener()
 			{
 				public void actionPerformed(ActionEvent ae)
@@ -43,8 +43,8 @@ public class NavigatorCCMenu extends CommonMenu
 			add(saveMi);
 			ccd.setSaveMenuItem(saveMi);
 
-			saveAsMi = new JMenuItem(NvgStringPool.get(16));
-			saveAsMi.setMnemonic(NvgStringPool.getMnemonicCode(16));
+			saveAsMi = new JMenuItem(NvgStringPool.get(NvgStringPool.NVG_CC_SAVE_AS));
+			saveAsMi.setMnemonic(NvgStringPool.getMnemonicCode(NvgStringPool.NVG_CC_SAVE_AS));
 			saveAsMi.addActionListener(new ActionListener()
 			{
 				public void actionPerformed(ActionEvent ae)
@@ -56,8 +56,8 @@ public class NavigatorCCMenu extends CommonMenu
 
 			add(new JSeparator());
 
-			closeMi = new JMenuItem(NvgStringPool.get(17));
-			closeMi.setMnemonic(NvgStringPool.getMnemonicCode(17));
+			closeMi = new JMenuItem(NvgStringPool.get(NvgStringPool.NVG_CC_CLOSE));
+			closeMi.setMnemonic(NvgStringPool.getMnemonicCode(NvgStringPool.NVG_CC_CLOSE));
 			closeMi.addActionListener(new ActionListener()
 			{
 				public void actionPerformed(ActionEvent ae)
@@ -71,17 +71,17 @@ public class NavigatorCCMenu extends CommonMenu
 		{
 
 			closeMi = new DB2AMenuItem(NvgStringPool
-					.get(18), new ShutdownToolsAction(
+					.get(NvgStringPool.NVG_SHUTDOWN_TOOLS), new ShutdownToolsAction(
 					navigator), 1);
 			closeMi.setMnemonic(NvgStringPool
-					.getMnemonicCode(18));
+					.getMnemonicCode(NvgStringPool.NVG_SHUTDOWN_TOOLS));
 			add(closeMi);
 
 			closeMi = new DB2AMenuItem(NvgStringPool
-					.get(19), new NavigatorExitAction(
+					.get(NvgStringPool.NVG_EXIT), new NavigatorExitAction(
 					navigator), 1);
 			closeMi.setMnemonic(NvgStringPool
-					.getMnemonicCode(19));
+					.getMnemonicCode(NvgStringPool.NVG_EXIT));
 			add(closeMi);
 		}
 		saveMi = saveAsMi = closeMi = null;

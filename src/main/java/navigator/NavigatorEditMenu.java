@@ -7,8 +7,8 @@ public class NavigatorEditMenu extends CommonMenu
 
 	public NavigatorEditMenu(NavigatorFrame navigator)
 	{
-		super(NvgStringPool.get(20));
-		setMnemonic(NvgStringPool.getMnemonicCode(20));
+		super(NvgStringPool.get(NvgStringPool.NVG_EDIT));
+		setMnemonic(NvgStringPool.getMnemonicCode(NvgStringPool.NVG_EDIT));
 		add(navigator.getNavigator().getContainer().getEditActions());
 
 	}

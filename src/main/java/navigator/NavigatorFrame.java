@@ -321,7 +321,7 @@ public class NavigatorFrame extends DB2AFrame implements ResultProcessor,
 		detailsControl = navigator.getContainer();
 
 		tileBar = new TileBar();
-		tileBar.addTile(navigator, NvgStringPool.get(97),CommonImageRepository.getCommonIcon(CommonImageRepository.NV_CLOSED_FOLDER), false);
+		tileBar.addTile(navigator, NvgStringPool.get(NvgStringPool.NVG_OBJECT_VIEW_TILE),CommonImageRepository.getCommonIcon(CommonImageRepository.NV_CLOSED_FOLDER), false);
 		tileBar.addTileBarListener(this);
 		tileBar.setTileSelected(navigator);
 
@@ -370,7 +370,7 @@ public class NavigatorFrame extends DB2AFrame implements ResultProcessor,
 	}
 
 	private void buildTitle() {
-		setTitle(NvgStringPool.get(21) + CAInterpreter.getInstance().getInstallNameWithDashPrefix());
+		setTitle(NvgStringPool.get(NvgStringPool.NVG_CONTROL_CENTER_TITLE) + CAInterpreter.getInstance().getInstallNameWithDashPrefix());
 	}
 
 	/**

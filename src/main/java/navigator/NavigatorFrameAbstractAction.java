@@ -37,9 +37,9 @@ public class NavigatorFrameAbstractAction extends NavToolAction
 
   public NavigatorFrameAbstractAction()
   {
-    super(NvgStringPool.get(14), CommonImageRepository.getCommonIcon(CommonImageRepository.CONTROL_IMAGE),
-          NvgStringPool.getMnemonicCode(14),
-          NvgStringPool.get(79));
+    super(NvgStringPool.get(NvgStringPool.NVG_CONTROL_CENTER), CommonImageRepository.getCommonIcon(CommonImageRepository.CONTROL_IMAGE),
+          NvgStringPool.getMnemonicCode(NvgStringPool.NVG_CONTROL_CENTER),
+          NvgStringPool.get(NvgStringPool.NVG_CONTROL_CENTER_TOOLTIP));
     CommonTrace trace = null;
     if (CommonTrace.isTrace())
       trace = CommonTrace.create("navigator", "NavigatorFrameAbstractAction", this, "NavigatorFrameAbstractAction()");

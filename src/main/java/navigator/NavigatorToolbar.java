@@ -149,23 +149,23 @@ public class NavigatorToolbar extends CommonToolBar implements ActionListener
 
         // Container actions
         if (null != detailsView) {
-            addButton(NvgStringPool.get(23),
+            addButton(NvgStringPool.get(NvgStringPool.NVG_SORT_TOOLS_TIP),
                 CommonImageRepository.getCommonIcon(CommonImageRepository.SORT_IMAGE),
                 new SortAction(parentFrame, detailsView), null, null);
-            addButton(NvgStringPool.get(24),
+            addButton(NvgStringPool.get(NvgStringPool.NVG_FILTER_TOOLS_TIP),
                 CommonImageRepository.getCommonIcon(CommonImageRepository.FILTER_IMAGE),
                 new FilterAction(parentFrame, detailsView), null, null);
-            addButton(NvgStringPool.get(25),
+            addButton(NvgStringPool.get(NvgStringPool.NVG_CUSTOMIZE_COLUMNS_TOOLS_TIP),
                 CommonImageRepository.getCommonIcon(CommonImageRepository.COLUMN_IMAGE),
                 new CustomizeAction(parentFrame, detailsView), null, null);
-            addButton(NvgStringPool.get(26),
+            addButton(NvgStringPool.get(NvgStringPool.NVG_FIND_TOOLS_TIP),
                 CommonImageRepository.getCommonIcon(CommonImageRepository.FIND_IMAGE),
                 new FindAction(parentFrame, detailsView), null, null);
 
-            addButton(NvgStringPool.get(27),
+            addButton(NvgStringPool.get(NvgStringPool.NVG_SELECT_ALL),
                 CommonImageRepository.getCommonIcon(CommonImageRepository.SELECT_ALL_IMAGE),
                 new SelectAllAction(parentFrame, detailsView), null, null);
-            addButton(NvgStringPool.get(28),
+            addButton(NvgStringPool.get(NvgStringPool.NVG_DESELECT_ALL),
                 CommonImageRepository.getCommonIcon(CommonImageRepository.DESELECT_ALL_IMAGE),
                 new DeselectAllAction(parentFrame, detailsView), null, null);
             separatorNeeded = true;
@@ -178,7 +178,7 @@ public class NavigatorToolbar extends CommonToolBar implements ActionListener
 
         // Help button
         addButton(CommonImageRepository.getCommonIcon(CommonImageRepository.HELP_IMAGE),
-            this, NvgStringPool.get(29), "HELP", null);
+            this, NvgStringPool.get(NvgStringPool.NVG_HELP_TOOLTIP), "HELP", null);
 
         // Plugins
         CommonAction[] pluginActions = PluginRepository.getPluginToolsActions();

@@ -22,14 +22,14 @@ public class NavigatorToolsMenu extends CommonMenu
     public NavigatorToolsMenu(RegisteredTool currentTool)
     {
     	// Construct a menu with the specified title 
-        super(NvgStringPool.get(30));
+        super(NvgStringPool.get(NvgStringPool.NVG_TOOLS));
         CommonTrace trace = null;
         if (CommonTrace.isTrace())
             trace = CommonTrace.create ("navigator", "NavigatorToolsMenu", this, // TRACEINFO
                 "NavigatorToolsMenu(RegisteredTool currentTool)",
                 new Object[] { currentTool });
 
-        setMnemonic(NvgStringPool.getMnemonicCode(30));
+        setMnemonic(NvgStringPool.getMnemonicCode(NvgStringPool.NVG_TOOLS));
 
         JMenuItem item = null;
         ToolActionI[] toolAction = NavigatorRegistry.

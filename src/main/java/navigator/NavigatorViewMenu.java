@@ -20,10 +20,10 @@ public class NavigatorViewMenu extends CommonMenu
     public NavigatorViewMenu (NavigatorRegistry navRegistry, NavigatorFrame frame)
     {
         // Construct a menu with the specified title 
-        super(NvgStringPool.get(31));
+        super(NvgStringPool.get(NvgStringPool.NVG_VIEW));
         this.frame = frame;
 
-        setMnemonic(NvgStringPool.getMnemonicCode(31));
+        setMnemonic(NvgStringPool.getMnemonicCode(NvgStringPool.NVG_VIEW));
         update();
     }
 
