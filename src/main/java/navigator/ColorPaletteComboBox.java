@@ -171,9 +171,9 @@ class ColorPaletteComboBox
         textField.setBackground(c);
 
         if (type == MENU) {
-            toolsSettings.setToolSetting(30, Integer.toString(c.getRGB()));
+            toolsSettings.setToolSetting(ToolsSettingsObject.MENU_COLOR, Integer.toString(c.getRGB()));
         } else if (type == TEXT) {
-            toolsSettings.setToolSetting(33, Integer.toString(c.getRGB()));
+            toolsSettings.setToolSetting(ToolsSettingsObject.TEXT_COLOR, Integer.toString(c.getRGB()));
         }
 
         CommonTrace.exit(trace);

@@ -200,7 +200,7 @@ public class Navigator extends HotKeyPanel implements Retryable, Observer,
         // topMost component depends on the retrieved user preference
         // (by convention -> have to create splitPane before calling setDetailsPanelVisible)
         ToolsSettingsObject.getSingleInstance();
-        setDetailsPanelVisible(ToolsSettingsObject.getToolSetting(98).equals("1"));
+        setDetailsPanelVisible(ToolsSettingsObject.getToolSetting(ToolsSettingsObject.NAVIGATOR_DETAILS_PANEL_VISIBLE).equals("1"));
 
 
         setLayout(new BorderLayout());
@@ -1241,7 +1241,7 @@ public class Navigator extends HotKeyPanel implements Retryable, Observer,
     void setDetailsPanelVisible(boolean newIsVisible)
     {
         bDetailsPanelUserRequestedVisible = newIsVisible;
-        ToolsSettingsObject.getSingleInstance().setToolSetting(98, bDetailsPanelUserRequestedVisible ? "1" : "0");
+        ToolsSettingsObject.getSingleInstance().setToolSetting(ToolsSettingsObject.NAVIGATOR_DETAILS_PANEL_VISIBLE, bDetailsPanelUserRequestedVisible ? "1" : "0");
 
         if (!isDetailsPanelViewable())
         {
