@@ -633,7 +633,7 @@ public class Navigator extends HotKeyPanel implements Retryable, Observer,
 
                     MessageDialog dialog = new MessageDialog(frame,
                         msgs,
-                        16L,
+                        MessageDialog.ERROR,
                         null,
                         true);
                 }

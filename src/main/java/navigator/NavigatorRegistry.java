@@ -653,7 +653,7 @@ public class NavigatorRegistry implements ResultProcessor {
         }
 
         if (handler instanceof MessageDialog) {
-            if (((String) returnValue).equals("OK_RETRY")) {
+            if (((String) returnValue).equals(MessageDialog.OK_RETRY)) {
                 messageAnswer = true;
             } else {
                 messageAnswer = false;
@@ -879,7 +879,7 @@ public class NavigatorRegistry implements ResultProcessor {
         new MessageDialog(aParentFrame, 
                 "DBA0039",
             null,
-            25165824L, this, aCheckedFrame, true);
+            MessageDialog.YES | MessageDialog.NO, this, aCheckedFrame, true);
         if (getAnswer()) {
             return CLOSE_WINDOW;
         } 
