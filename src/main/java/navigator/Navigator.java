@@ -146,7 +146,7 @@ public class Navigator extends HotKeyPanel implements Retryable, Observer,
             ((CommonContainer2)cmnContainer).getView().getScrollPane().getViewport().getAccessibleContext().setAccessibleName(NvgStringPool.get(NvgStringPool.NVG_DETAILS_VIEW_ACCESSIBLE_NAME));
 
             ((CommonContainer2)cmnContainer).getView().getTable().setWhiteSpacePopupProvider(this);
-            ((ViewTableAbstractPopupAdapter)(Object)((CommonContainer2) cmnContainer).getView().getTable().getPopupAdapter()).setDefaultActionHandler(this);
+            ((ViewTableAbstractPopupAdapter)((CommonContainer2) cmnContainer).getView().getTable().getPopupAdapter()).setDefaultActionHandler(this);
         }
         else
         {
@@ -432,7 +432,7 @@ public class Navigator extends HotKeyPanel implements Retryable, Observer,
                     NavigatorTreeNode oldTreeNode = (NavigatorTreeNode) oldPath.getLastPathComponent();
                     if (oldTreeNode != null && oldTreeNode.getModel() != null)
                     {
-                        ((NavTreeObject)oldTreeNode.getModel()).setSpinningGearsStatusInterface(null);
+                        oldTreeNode.getModel().setSpinningGearsStatusInterface(null);
                     }
                 }
 
@@ -463,9 +463,9 @@ public class Navigator extends HotKeyPanel implements Retryable, Observer,
                         Object blah = null;
                         if (oldPath != null)
                         {
-                            object = (NavTreeObject)((NavigatorTreeNode)oldPath.getLastPathComponent()).getModel();
+                            object = ((NavigatorTreeNode)oldPath.getLastPathComponent()).getModel();
                         }
-                        NavTreeObject model = (NavTreeObject)((NavigatorTreeNode)path.getLastPathComponent()).getModel();
+                        NavTreeObject model = ((NavigatorTreeNode)path.getLastPathComponent()).getModel();
                         if (object != null && model != object)
                         {
                             object.nodeUnselected();
@@ -618,7 +618,7 @@ public class Navigator extends HotKeyPanel implements Retryable, Observer,
         // check against lock table
         if (path != null)
         {
-            object = (NavTreeObject)((NavigatorTreeNode)path.getLastPathComponent()).getModel();
+            object = ((NavigatorTreeNode)path.getLastPathComponent()).getModel();
         }
         if (object instanceof LockObjectInterface)
         {
@@ -721,7 +721,7 @@ public class Navigator extends HotKeyPanel implements Retryable, Observer,
                                       new Object[]
             {o, arg});
         }
-        if ((Object) o instanceof ObjectCollection)
+        if (o instanceof ObjectCollection)
         {
             if (tree.getSelectionPath() != null)
             {
@@ -834,7 +834,7 @@ public class Navigator extends HotKeyPanel implements Retryable, Observer,
                 {
                     if (wizardactions[i].isAvailable(this.frame, null))
                     {
-                        JMenuItem item = (JMenuItem) viewMenu.add((CommonAction)wizardactions[i]);
+                        JMenuItem item = viewMenu.add((CommonAction)wizardactions[i]);
                         if( item != null )
                             item.setIcon(null);
 
@@ -881,9 +881,9 @@ public class Navigator extends HotKeyPanel implements Retryable, Observer,
 
     public void setTitle(String title)
     {
-        if ((Object) frame instanceof CreateCustomDialog)
+        if (frame instanceof CreateCustomDialog)
         {
-            ((CreateCustomDialog)(Object)frame).setTitle(title);
+            ((CreateCustomDialog)frame).setTitle(title);
         }
     }
     public void setChangePending(boolean pending)
@@ -898,7 +898,7 @@ public class Navigator extends HotKeyPanel implements Retryable, Observer,
     {
         if (returnVal)
         {
-            ((CreateCustomDialog)(Object)frame).dispose();
+            ((CreateCustomDialog)frame).dispose();
         }
     }
     
@@ -946,7 +946,7 @@ public class Navigator extends HotKeyPanel implements Retryable, Observer,
             objects = new ViewObjectInterface[modelIndices.length];
 
             for (int i=0; i<modelIndices.length; i++)
-                objects[i] = (ViewObjectInterface)((ViewTableModel)(Object)model).getDataVector().elementAt(modelIndices[i]);
+                objects[i] = (ViewObjectInterface)((ViewTableModel)model).getDataVector().elementAt(modelIndices[i]);
         }
 
         if (null != objects && 1 == objects.length && null != objects[0])
@@ -1067,7 +1067,7 @@ public class Navigator extends HotKeyPanel implements Retryable, Observer,
                 }
                 else if (cmnContainer instanceof CommonContainer)
                 {
-                    rowObjectA = ((CommonContainer)cmnContainer).getTable().getObjectAt(row);
+                    rowObjectA = cmnContainer.getTable().getObjectAt(row);
                 }
 
                 if (rowObjectA != null)

@@ -29,7 +29,7 @@ public class NavigatorCCMenu extends CommonMenu
 
 		if (isForCustomDialog)
 		{
-			final CreateCustomDialog ccd = (CreateCustomDialog) (Object) navigator;
+			final CreateCustomDialog ccd = (CreateCustomDialog) navigator;
 
 			saveMi = new JMenuItem(NvgStringPool.get(NvgStringPool.NVG_CC_SAVE));
 			saveMi.setMnemonic(NvgStringPool.getMnemonicCode(NvgStringPool.NVG_CC_SAVE));

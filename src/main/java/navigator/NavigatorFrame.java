@@ -196,7 +196,7 @@ public class NavigatorFrame extends DB2AFrame implements ResultProcessor,
 				progressComm.sendProgressInformation(95);
 			}
 
-			WindowSettingData tmp = (WindowSettingData) WindowSettings
+			WindowSettingData tmp = WindowSettings
 					.getSingleInstance().getData(this);
 			Dimension screenSize = getToolkit().getScreenSize();
 			if ((tmp != null) && tmp.isValid(screenSize)) {
@@ -316,7 +316,7 @@ public class NavigatorFrame extends DB2AFrame implements ResultProcessor,
 		}
 
 		toolBar = new NavigatorToolbar(this, detailsControl);
-		getRootPane().getContentPane().add("North", (JComponent) toolBar);
+		getRootPane().getContentPane().add("North", toolBar);
 
 		detailsControl = navigator.getContainer();
 
@@ -578,7 +578,7 @@ public class NavigatorFrame extends DB2AFrame implements ResultProcessor,
 		// Process the listeners last to first
 		for (int i = listeners.length - 2; i >= 0; i -= 2) {
 			if (listeners[i] == SelectedMenuProviderListener.class) {
-				((SelectedMenuProvider) tileComponent)
+				tileComponent
 						.removeSelectedMenuProviderListener(((SelectedMenuProviderListener) listeners[i + 1]));
 			}
 		}
@@ -668,7 +668,7 @@ public class NavigatorFrame extends DB2AFrame implements ResultProcessor,
 		// Process the listeners last to first
 		for (int i = listeners.length - 2; i >= 0; i -= 2) {
 			if (listeners[i] == EditMenuProviderListener.class) {
-				((EditMenuProvider) tileComponent)
+				tileComponent
 						.removeEditMenuProviderListener(((EditMenuProviderListener) listeners[i + 1]));
 			}
 		}
@@ -744,7 +744,7 @@ public class NavigatorFrame extends DB2AFrame implements ResultProcessor,
 			c = tileBar.getComponentAt(i);
 
 			if (c instanceof ViewMenuProvider) {
-				((ViewMenuProvider) (ViewMenuProvider) c)
+				((ViewMenuProvider) c)
 						.removeViewMenuProviderListener(l);
 			}
 		}
@@ -759,7 +759,7 @@ public class NavigatorFrame extends DB2AFrame implements ResultProcessor,
 		// Process the listeners last to first
 		for (int i = listeners.length - 2; i >= 0; i -= 2) {
 			if (listeners[i] == ViewMenuProviderListener.class) {
-				((ViewMenuProvider) tileComponent)
+				tileComponent
 						.removeViewMenuProviderListener(((ViewMenuProviderListener) listeners[i + 1]));
 			}
 		}

@@ -165,7 +165,7 @@ public class NavigatorRegistry implements ResultProcessor {
           vector.addElement(aJFrame);
           returnVal= true;
       }
-        return (boolean) CommonTrace.exit(trace, returnVal);
+        return CommonTrace.exit(trace, returnVal);
     }
 
     /**
@@ -205,7 +205,7 @@ public class NavigatorRegistry implements ResultProcessor {
             shutdownDB2Tools(frame, frame);
         }
 
-        return (boolean) CommonTrace.exit(trace, returnVal);
+        return CommonTrace.exit(trace, returnVal);
     }
 
     /**
@@ -493,7 +493,7 @@ public class NavigatorRegistry implements ResultProcessor {
           registeredShutdownInterfaces.addElement(terminate);
           returnVal = true;
       }
-        return (boolean) CommonTrace.exit(trace, returnVal);
+        return CommonTrace.exit(trace, returnVal);
     }
 
     /**
@@ -518,7 +518,7 @@ public class NavigatorRegistry implements ResultProcessor {
             registeredShutdownInterfaces.removeElementAt(i);
             returnVal = true;
         }
-        return (boolean) CommonTrace.exit(trace, returnVal);
+        return CommonTrace.exit(trace, returnVal);
     }
 
     /**
@@ -572,7 +572,7 @@ public class NavigatorRegistry implements ResultProcessor {
         }
         boolean busy = false;
 
-        return (boolean) CommonTrace.exit(trace, busy);
+        return CommonTrace.exit(trace, busy);
     }
 
     public void shutdownDB2ToolsForce() {
@@ -611,8 +611,8 @@ public class NavigatorRegistry implements ResultProcessor {
           HotKeyFrame frame = (HotKeyFrame) registeredFrames.elementAt(registeredFrames.size()-1);
           windSettings.add(frame);
           frame.setVisible(false);
-          if( (Object) frame instanceof NavigatorFrame) {
-            ((NavigatorFrame) (Object) frame).terminate();
+          if( frame instanceof NavigatorFrame) {
+            ((NavigatorFrame) frame).terminate();
           }
           unregister(frame);
         }
@@ -868,7 +868,7 @@ public class NavigatorRegistry implements ResultProcessor {
             }
         }
 
-        return (int) CommonTrace.exit(trace, rc);
+        return CommonTrace.exit(trace, rc);
     }
 
     public int continueShutdownDB2Tools(JFrame aParentFrame, Window aCheckedFrame) {
