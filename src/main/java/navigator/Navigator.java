@@ -308,7 +308,6 @@ public class Navigator extends HotKeyPanel implements Retryable, Observer,
         }
 
 
-        final Navigator navigator1 = this;
 
         //create handler for mouse click in navTree
         tree.addTreeSelectionListener(new TreeSelectionListener()
@@ -460,7 +459,6 @@ public class Navigator extends HotKeyPanel implements Retryable, Observer,
 
                         // Both nodes can be the same; only notify the old node when it differs.
                         NavTreeObject object = null;
-                        Object blah = null;
                         if (oldPath != null)
                         {
                             object = ((NavigatorTreeNode)oldPath.getLastPathComponent()).getModel();
