@@ -14,7 +14,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 5: Exit, Shut Down and the close box run NavigatorRegistry's close protocol. */
+/** Exit, Shut Down and the close box run NavigatorRegistry's close protocol. */
 class CloseProtocolTest
 {
   static void answer(String answer) throws Exception
@@ -38,7 +38,7 @@ class CloseProtocolTest
   void exitShutDownAndCloseBoxEndTheToolsAfterTheLockedObjectsQuestion() throws Exception
   {
     NavigatorFrame cc = Ui.start();
-    String cMenu = NvgStringPool.get(14);
+    String cMenu = NvgStringPool.get(NvgStringPool.NVG_CONTROL_CENTER);
 
     // another tool still shown: the close box only hides the Control Center
     Ui.onEdt(() -> NavigatorRegistry.getSingleInstance().switchTo(new ToolsSettingsAction(), null, cc));
@@ -51,7 +51,7 @@ class CloseProtocolTest
     // the last window with a locked object: the question; No keeps it open
     LockObjectInterface object = new LockObjectInterface() {};
     LockManager.lockForDrop(object, this);
-    SwingUtilities.invokeLater(() -> Ui.item(cc.getJMenuBar(), cMenu, NvgStringPool.get(19)).doClick());
+    SwingUtilities.invokeLater(() -> Ui.item(cc.getJMenuBar(), cMenu, NvgStringPool.get(NvgStringPool.NVG_EXIT)).doClick());
     answer(MessageDialog.CANCEL);
     assertTrue(Ui.onEdt(() -> cc.isVisible()));
     assertEquals(0, Ui.terminations.get());
@@ -69,7 +69,7 @@ class CloseProtocolTest
     Ui.noExit();
     NavigatorFrame again = Ui.onEdt(() -> (NavigatorFrame) NavigatorRegistry.getSingleInstance().switchTo(new ControlCenterAction()));
     Ui.waitFor(() -> again.isVisible());
-    Ui.onEdt(() -> { Ui.item(again.getJMenuBar(), cMenu, NvgStringPool.get(18)).doClick(); return null; });
+    Ui.onEdt(() -> { Ui.item(again.getJMenuBar(), cMenu, NvgStringPool.get(NvgStringPool.NVG_SHUTDOWN_TOOLS)).doClick(); return null; });
     assertEquals(2, Ui.terminations.get());
     assertFalse(Ui.onEdt(() -> again.isVisible()));
   }

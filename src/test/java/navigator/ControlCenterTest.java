@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
-/** Jobs 1, 3, 4 and 6 of the Control Center window, on one program started as the README starts it. */
+/** The Control Center window, on one program started as the README starts it. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class ControlCenterTest
 {
@@ -40,21 +40,21 @@ class ControlCenterTest
   void startOpensTheControlCenterWindow() throws Exception
   {
     Ui.onEdt(() -> {
-      assertEquals(NvgStringPool.get(21) + " - DB2COPY1", cc.getTitle());
+      assertEquals(NvgStringPool.get(NvgStringPool.NVG_CONTROL_CENTER_TITLE) + " - DB2COPY1", cc.getTitle());
       List<String> menus = new ArrayList<>();
       for (int i = 0; i < cc.getJMenuBar().getMenuCount(); i++)
         menus.add(cc.getJMenuBar().getMenu(i).getText());
-      assertEquals(List.of(NvgStringPool.get(14), NvgStringPool.get(38), NvgStringPool.get(20), NvgStringPool.get(31),
-                           NvgStringPool.get(30), NvgStringPool.get(NvgStringPool.NVG_HELP_MENU)), menus);
+      assertEquals(List.of(NvgStringPool.get(NvgStringPool.NVG_CONTROL_CENTER), NvgStringPool.get(NvgStringPool.NVG_SELECTED), NvgStringPool.get(NvgStringPool.NVG_EDIT), NvgStringPool.get(NvgStringPool.NVG_VIEW),
+                           NvgStringPool.get(NvgStringPool.NVG_TOOLS), NvgStringPool.get(NvgStringPool.NVG_HELP_MENU)), menus);
       BorderLayout layout = (BorderLayout) cc.getContentPane().getLayout();
       assertInstanceOf(JToolBar.class, layout.getLayoutComponent(BorderLayout.NORTH));
       TileBar tiles = (TileBar) layout.getLayoutComponent(BorderLayout.CENTER);
       assertSame(cc.getNavigator(), tiles.getSelectedComponent());
-      assertTrue(Ui.button(tiles, NvgStringPool.get(97)).isSelected());
+      assertTrue(Ui.button(tiles, NvgStringPool.get(NvgStringPool.NVG_OBJECT_VIEW_TILE)).isSelected());
       assertSame(cc.getRoot(), ((NavigatorTreeNode) cc.getNavigator().getTree().getLastSelectedPathComponent()).getModel());
       assertTrue(cc.getContainer().isShowing());
       // the contents pane's buttons are on the toolbar
-      assertNotNull(Ui.button(layout.getLayoutComponent(BorderLayout.NORTH), NvgStringPool.get(23)));
+      assertNotNull(Ui.button(layout.getLayoutComponent(BorderLayout.NORTH), NvgStringPool.get(NvgStringPool.NVG_SORT_TOOLS_TIP)));
       return null;
     });
   }
@@ -62,18 +62,18 @@ class ControlCenterTest
   @Test
   void toolsMenuAndToolbarLaunchOrRaiseTheRegisteredTools() throws Exception
   {
-    String toolsSettings = NvgStringPool.get(35);
+    String toolsSettings = NvgStringPool.get(NvgStringPool.NVG_TOOLS_SETTINGS);
     List<String> items = Ui.onEdt(() -> {
       List<String> l = new ArrayList<>();
-      for (Component c : Ui.menu(cc.getJMenuBar(), NvgStringPool.get(30)).getMenuComponents())
+      for (Component c : Ui.menu(cc.getJMenuBar(), NvgStringPool.get(NvgStringPool.NVG_TOOLS)).getMenuComponents())
         if (c instanceof JMenuItem)
           l.add(((JMenuItem) c).getText());
       return l;
     });
     assertTrue(items.contains(toolsSettings));
-    assertFalse(items.contains(NvgStringPool.get(14)), "the Control Center leaves itself out of its Tools menu");
+    assertFalse(items.contains(NvgStringPool.get(NvgStringPool.NVG_CONTROL_CENTER)), "the Control Center leaves itself out of its Tools menu");
 
-    Ui.onEdt(() -> { Ui.item(cc.getJMenuBar(), NvgStringPool.get(30), toolsSettings).doClick(); return null; });
+    Ui.onEdt(() -> { Ui.item(cc.getJMenuBar(), NvgStringPool.get(NvgStringPool.NVG_TOOLS), toolsSettings).doClick(); return null; });
     ToolsSettings ts = Ui.waitFor(() -> Ui.shown(ToolsSettings.class));
 
     // the Tools Settings toolbar's Control Center button brings the hidden Control Center back
@@ -100,7 +100,7 @@ class ControlCenterTest
       return null;
     }).trim());
     assertEquals(help, Ui.out(() -> {
-      Ui.button(cc.getContentPane(), NvgStringPool.get(29)).doClick();
+      Ui.button(cc.getContentPane(), NvgStringPool.get(NvgStringPool.NVG_HELP_TOOLTIP)).doClick();
       return null;
     }).trim());
   }
@@ -134,14 +134,14 @@ class ControlCenterTest
       cc.addEmbeddedTool(tile, "Embedded", null);
       JMenuBar bar = cc.getJMenuBar();
       Ui.button(cc, "Embedded").doClick();
-      assertNotNull(Ui.item(bar, NvgStringPool.get(38), "tile selected"));
-      assertNotNull(Ui.item(bar, NvgStringPool.get(20), "tile edit"));
-      assertNotNull(Ui.item(bar, NvgStringPool.get(31), "tile view"));
+      assertNotNull(Ui.item(bar, NvgStringPool.get(NvgStringPool.NVG_SELECTED), "tile selected"));
+      assertNotNull(Ui.item(bar, NvgStringPool.get(NvgStringPool.NVG_EDIT), "tile edit"));
+      assertNotNull(Ui.item(bar, NvgStringPool.get(NvgStringPool.NVG_VIEW), "tile view"));
       // its close box removes the tile; the Object View and the navigator's menus come back
       Ui.find(cc, AbstractButton.class, b -> "x".equals(b.getText())).doClick();
       assertNull(Ui.button(cc, "Embedded"));
-      assertNull(Ui.item(bar, NvgStringPool.get(31), "tile view"));
-      assertNotNull(Ui.item(bar, NvgStringPool.get(31), NvgStringPool.get(23)));
+      assertNull(Ui.item(bar, NvgStringPool.get(NvgStringPool.NVG_VIEW), "tile view"));
+      assertNotNull(Ui.item(bar, NvgStringPool.get(NvgStringPool.NVG_VIEW), NvgStringPool.get(NvgStringPool.NVG_SORT_TOOLS_TIP)));
       return null;
     });
 

@@ -31,7 +31,7 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
-/** Jobs 1-3 of the details pane: on the program's own window and on a window a tool opens on its own root. */
+/** The details pane: on the program's own window and on a window a tool opens on its own root. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class DetailsPaneTest
 {
@@ -147,7 +147,7 @@ class DetailsPaneTest
     assertSame(root, root.ranOn);
 
     assertEquals("Help: eclipse:/topic/com.ibm.db2.luw.admin.gui.doc/doc/c0021917.html",
-                 Ui.out(() -> { click(label(pane(f), "<html><u>" + NvgStringPool.get(80) + "</u></html>")); return null; }).trim());
+                 Ui.out(() -> { click(label(pane(f), "<html><u>" + NvgStringPool.get(NvgStringPool.NVG_CONTROL_CENTER_3P_HELP) + "</u></html>")); return null; }).trim());
     Ui.onEdt(() -> { f.setVisible(false); return null; });
   }
 
@@ -174,15 +174,15 @@ class DetailsPaneTest
   void viewMenuAndCloseButtonHideAndShowThePaneAndTheChoiceHoldsAfterARestart() throws Exception
   {
     Ui.waitFor(() -> pane(cc) != null);
-    String view = NvgStringPool.get(31), show = NvgStringPool.get(84);
+    String view = NvgStringPool.get(NvgStringPool.NVG_VIEW), show = NvgStringPool.get(NvgStringPool.NVG_CONTROL_CENTER_3P_SHOW_OBJECT_DETAILS_PANE);
     Ui.onEdt(() -> { Ui.item(cc.getJMenuBar(), view, show).doClick(); return null; });
     Ui.waitFor(() -> pane(cc) == null);
-    assertEquals("0", ToolsSettingsObject.getToolSetting(98));
+    assertEquals("0", ToolsSettingsObject.getToolSetting(ToolsSettingsObject.NAVIGATOR_DETAILS_PANEL_VISIBLE));
     assertFalse(Ui.onEdt(() -> Ui.item(cc.getJMenuBar(), view, show).isSelected()));
 
     Ui.onEdt(() -> { Ui.item(cc.getJMenuBar(), view, show).doClick(); return null; });
     Ui.waitFor(() -> pane(cc) != null && label(pane(cc), "Control Center") != null);
-    assertEquals("1", ToolsSettingsObject.getToolSetting(98));
+    assertEquals("1", ToolsSettingsObject.getToolSetting(ToolsSettingsObject.NAVIGATOR_DETAILS_PANEL_VISIBLE));
 
     Ui.onEdt(() -> { Ui.find(pane(cc), JButton.class, b -> b.getClass().getSimpleName().equals("CloseButton")).doClick(); return null; });
     Ui.waitFor(() -> pane(cc) == null);
@@ -191,7 +191,7 @@ class DetailsPaneTest
     Field single = ToolsSettingsObject.class.getDeclaredField("toolsSettingsObject");
     single.setAccessible(true);
     single.set(null, null);
-    assertEquals("0", ToolsSettingsObject.getToolSetting(98));
+    assertEquals("0", ToolsSettingsObject.getToolSetting(ToolsSettingsObject.NAVIGATOR_DETAILS_PANEL_VISIBLE));
     NavigatorFrame again = Ui.onEdt(() -> new NavigatorFrame(new ControlCenterObject()));
     Ui.onEdt(() -> { again.setVisible(true); return null; });
     Ui.waitFor(() -> again.getNavigator().getTree().getSelectionPath() != null);

@@ -7,7 +7,7 @@ import com.ibm.db2.tools.launchpad.LauncherComm;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 2: launch messages sent to the running program's channel, as a second start or the native launcher sends them. */
+/** Launch messages sent to the running program's channel, as a second start or the native launcher sends them. */
 class LauncherTest
 {
   @Test
