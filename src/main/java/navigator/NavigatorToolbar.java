@@ -21,6 +21,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.JFrame;
+import javax.swing.SwingConstants;
 
 /**
  * NavigatorToolbar displays shortcut buttons for executing various actions.
@@ -42,7 +43,7 @@ public class NavigatorToolbar extends CommonToolBar implements ActionListener
      */
     public NavigatorToolbar(JFrame frame, CommonContainer cnr)
     {
-        super(0);
+        super(SwingConstants.HORIZONTAL);
         CommonTrace trace = null;
         if (CommonTrace.isTrace())
             trace = CommonTrace.create ("navigator", "NavigatorToolbar", this, // TRACEINFO
