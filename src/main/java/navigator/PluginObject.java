@@ -87,7 +87,7 @@ public class PluginObject extends Observable implements NavTreeObject, ObjectDat
                     // The event's getArg method returns the child object that was added;
                     // if it is a CCTableObject it is wrapped and added to the children.
                     //---------------------------------------------------------------------
-                    case 1:
+                    case CCObjectCollectionEvent.CHILD_ADDED:
                         if (objCollection == null)
                             objCollection = new GenericObjectCollection(new Vector(), new Context(), this);
                         if (ccocEvent.getArg() != null && ccocEvent.getArg() instanceof CCTableObject)
@@ -103,7 +103,7 @@ public class PluginObject extends Observable implements NavTreeObject, ObjectDat
                     // removed. If a wrapper for it is in the list of children, that
                     // wrapper is removed and stops observing the child.
                     //---------------------------------------------------------------------
-                    case 2:
+                    case CCObjectCollectionEvent.CHILD_REMOVED:
                         if (objCollection != null && ccocEvent.getArg() != null)
                         {
                             for (int idx=0; idx<objCollection.size(); idx++)
@@ -131,7 +131,7 @@ public class PluginObject extends Observable implements NavTreeObject, ObjectDat
                     // The event's getArg method returns the new table object, which is
                     // wrapped from now on.
                     //---------------------------------------------------------------------
-                    case 3:
+                    case CCObjectCollectionEvent.OBJECT_REPLACED:
 							//--- get the object that replaced the data
 							listener.deleteObserver(this); // the replaced object is no longer watched
 							obj = (CCTableObject) ccocEvent.getArg();
