@@ -65,11 +65,11 @@ public class PluginObject extends Observable implements NavTreeObject, ObjectDat
     // type tells whether a child was added (1), deleted (2) or whether the
     // table object itself was replaced (3).
     //---------------------------------------------------------------------
-    public void update (java.util.Observable listener, java.lang.Object arg)
+    public void update (java.util.Observable o, java.lang.Object arg)
     {
         CommonTrace CT = null;
         if (CommonTrace.isTrace())
-            CT = CommonTrace.create("navigator", "PluginObject", this, "update(Observable o, Object arg)", new Object[] { listener, arg });
+            CT = CommonTrace.create("navigator", "PluginObject", this, "update(Observable o, Object arg)", new Object[] { o, arg });
 
         CCObjectCollectionEvent ccocEvent = null;
         if (null != arg)
@@ -133,7 +133,7 @@ public class PluginObject extends Observable implements NavTreeObject, ObjectDat
                     //---------------------------------------------------------------------
                     case CCObjectCollectionEvent.OBJECT_REPLACED:
 							//--- get the object that replaced the data
-							listener.deleteObserver(this); // the replaced object is no longer watched
+							o.deleteObserver(this); // the replaced object is no longer watched
 							obj = (CCTableObject) ccocEvent.getArg();
 							if (obj instanceof Observable)
 								((Observable) obj).addObserver(this); // its later events
