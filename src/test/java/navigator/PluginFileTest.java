@@ -16,7 +16,7 @@ import javax.swing.JTextArea;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 6: the Control Center without db2plug.zip, and a db2plug.zip without an extension. */
+/** The Control Center without db2plug.zip, and a db2plug.zip without an extension. */
 class PluginFileTest
 {
   @Test

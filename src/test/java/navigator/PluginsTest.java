@@ -43,7 +43,7 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
-/** Jobs 1-5 of the plug-ins: the program started with a db2plug.zip that names PluginsTestExtension. */
+/** The plug-ins: the program started with a db2plug.zip that names PluginsTestExtension. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class PluginsTest
 {
