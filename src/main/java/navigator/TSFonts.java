@@ -136,7 +136,7 @@ public class TSFonts extends HotKeyPanel
     }
       c.setLayout(new BorderLayout(INSET, 8));
       
-      ((HotKeyPanel) (Object) c).setInsets(new Insets(INSET, INSET, INSET, INSET));
+      ((HotKeyPanel) c).setInsets(new Insets(INSET, INSET, INSET, INSET));
 
       c.add("North", makeNorthPanel(owner.getPanel()));
       c.add("West", makeLeftHeadingsPanel(owner.getPanel()));
