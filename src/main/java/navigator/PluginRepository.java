@@ -15,7 +15,6 @@ import com.ibm.db2.tools.common.RootClass;
 import common.MessageDialog;
 
 import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -755,8 +754,7 @@ public class PluginRepository {
           // this method is invoked when the plugin tool action is selected
           @Override
           public void actionPerformed(ActionEvent e) {
-            ActionListener listener = pluginAct;
-            listener.actionPerformed(e);
+            pluginAct.actionPerformed(e);
           }
         };
         actionObj.putValue(PARENT_TOOL_KEY, // Tie this CommonAction

@@ -22,8 +22,7 @@ public class TSGeneralLauncher implements TSPageLauncherI {
     final com.ibm.db2.tools.common.CommonTrace 
       trace = (com.ibm.db2.tools.common.CommonTrace.isTrace() ) ?
       com.ibm.db2.tools.common.CommonTrace.create("navigator", "TSGeneralLauncher", this, "getSettingsPage(HotKeyFrame parentFrame, ToolsSettingsObject tsObject)", new Object[]{parentFrame, tsObject}) : null;
-    JPanel page = (JPanel) com.ibm.db2.tools.common.CommonTrace.exit( trace, new TSGeneral(parentFrame, tsObject) );
-    return page;
+    return (JPanel) com.ibm.db2.tools.common.CommonTrace.exit( trace, new TSGeneral(parentFrame, tsObject) );
   }
 
   

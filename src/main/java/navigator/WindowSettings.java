@@ -191,8 +191,7 @@ public class WindowSettings implements Runnable
     }
     private String getProfileKey()
     {
-        String retVal = "bkbase"+getClass().getName();
-        return retVal;
+        return "bkbase"+getClass().getName();
     }
     private String getHTKey(Window w)
     {
