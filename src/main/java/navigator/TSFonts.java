@@ -427,40 +427,40 @@ public class TSFonts extends HotKeyPanel
       String menuSize;
       String textSize;
       
-      menuFont =  getNLSFontName(ToolsSettingsObject.getToolSetting(28));
-      textFont = getNLSFontName(ToolsSettingsObject.getToolSetting(31));
-      menuSize = ToolsSettingsObject.getToolSetting(29);
-      textSize = ToolsSettingsObject.getToolSetting(32);
+      menuFont =  getNLSFontName(ToolsSettingsObject.getToolSetting(ToolsSettingsObject.MENU_FONT));
+      textFont = getNLSFontName(ToolsSettingsObject.getToolSetting(ToolsSettingsObject.TEXT_FONT));
+      menuSize = ToolsSettingsObject.getToolSetting(ToolsSettingsObject.MENU_SIZE);
+      textSize = ToolsSettingsObject.getToolSetting(ToolsSettingsObject.TEXT_SIZE);
       
       cbMenuFont.setSelectedItem(menuFont);
       cbMenuSize.setSelectedItem(menuSize);
       JTextField menuColorField = cbMenuColor.getTextField();
-      menuColorField.setBackground(AppearanceManager.getColor(ToolsSettingsObject.getToolSetting(30)));
+      menuColorField.setBackground(AppearanceManager.getColor(ToolsSettingsObject.getToolSetting(ToolsSettingsObject.MENU_COLOR)));
 
       cbTextFont.setSelectedItem(textFont);
       cbTextSize.setSelectedItem(textSize);
       JTextField textColorField = cbTextColor.getTextField();
-      textColorField.setBackground(AppearanceManager.getColor(ToolsSettingsObject.getToolSetting(33)));
+      textColorField.setBackground(AppearanceManager.getColor(ToolsSettingsObject.getToolSetting(ToolsSettingsObject.TEXT_COLOR)));
       
       // fall back to SansSerif for any stored font that is not available on this system
       if (!(((String)cbMenuFont.getSelectedItem()).equals(menuFont)) && !(((String)cbTextFont.getSelectedItem()).equals(textFont)))
       {
         cbMenuFont.setSelectedItem(sansSerifNLSName);
-        toolsSettings.setToolSetting(28, getFontName((String)cbMenuFont.getSelectedItem()));
+        toolsSettings.setToolSetting(ToolsSettingsObject.MENU_FONT, getFontName((String)cbMenuFont.getSelectedItem()));
         cbTextFont.setSelectedItem(sansSerifNLSName);
-        toolsSettings.setToolSetting(31, getFontName((String)cbTextFont.getSelectedItem()));
+        toolsSettings.setToolSetting(ToolsSettingsObject.TEXT_FONT, getFontName((String)cbTextFont.getSelectedItem()));
         lbFontUnavailableInfo.setText(NvgStringPool.get(50));
       }
       else if (!(((String)cbMenuFont.getSelectedItem()).equals(menuFont)))
       {
         cbMenuFont.setSelectedItem(sansSerifNLSName);
-        toolsSettings.setToolSetting(28, getFontName((String)cbMenuFont.getSelectedItem()));
+        toolsSettings.setToolSetting(ToolsSettingsObject.MENU_FONT, getFontName((String)cbMenuFont.getSelectedItem()));
         lbFontUnavailableInfo.setText(NvgStringPool.get(52));
       }
       else if (!(((String)cbTextFont.getSelectedItem()).equals(textFont)))
       {
         cbTextFont.setSelectedItem(sansSerifNLSName);
-        toolsSettings.setToolSetting(31, getFontName((String)cbTextFont.getSelectedItem()));
+        toolsSettings.setToolSetting(ToolsSettingsObject.TEXT_FONT, getFontName((String)cbTextFont.getSelectedItem()));
         lbFontUnavailableInfo.setText(NvgStringPool.get(51));
       }
       
@@ -477,19 +477,19 @@ public class TSFonts extends HotKeyPanel
     }
       if (e.getSource()==cbMenuFont)
       {
-        toolsSettings.setToolSetting(28, getFontName((String)cbMenuFont.getSelectedItem()));
+        toolsSettings.setToolSetting(ToolsSettingsObject.MENU_FONT, getFontName((String)cbMenuFont.getSelectedItem()));
       }
       else if (e.getSource()==cbTextFont)
       {
-        toolsSettings.setToolSetting(31, getFontName((String)cbTextFont.getSelectedItem()));
+        toolsSettings.setToolSetting(ToolsSettingsObject.TEXT_FONT, getFontName((String)cbTextFont.getSelectedItem()));
       }
       else if (e.getSource()==cbMenuSize)
       {
-        toolsSettings.setToolSetting(29, (String)cbMenuSize.getSelectedItem());
+        toolsSettings.setToolSetting(ToolsSettingsObject.MENU_SIZE, (String)cbMenuSize.getSelectedItem());
       }
       else if (e.getSource()==cbTextSize)
       {
-        toolsSettings.setToolSetting(32, (String)cbTextSize.getSelectedItem());
+        toolsSettings.setToolSetting(ToolsSettingsObject.TEXT_SIZE, (String)cbTextSize.getSelectedItem());
       }
     CommonTrace.exit(trace);
   }

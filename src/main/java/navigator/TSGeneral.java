@@ -164,31 +164,31 @@ public class TSGeneral extends HotKeyPanel
     
     // Initialize settings panel
     cbDB2Start.setSelected (
-      ToolsSettingsObject.getToolSetting( 1 ).equals("1") );
+      ToolsSettingsObject.getToolSetting( ToolsSettingsObject.DB2START ).equals("1") );
       
     cbAllDbsFolder.setSelected (
-      ToolsSettingsObject.getToolSetting( 97 ).equals("1") );
+      ToolsSettingsObject.getToolSetting( ToolsSettingsObject.EXPAND_ALLDBS ).equals("1") );
       
     cbTrace.setSelected (
-      ToolsSettingsObject.getToolSetting( 21 ).equals("1") );
+      ToolsSettingsObject.getToolSetting( ToolsSettingsObject.TRACE_ON ).equals("1") );
       
     cbEOLchar.setSelected (
-      ToolsSettingsObject.getToolSetting( 2 ).equals("1") );
+      ToolsSettingsObject.getToolSetting( ToolsSettingsObject.EOL_CHAR_SETTING ).equals("1") );
       
     tfEOLchar.setText (
-      ToolsSettingsObject.getToolSetting( 100 ) );
+      ToolsSettingsObject.getToolSetting( ToolsSettingsObject.STMT_TERM_STRING ) );
 
     EOLSetEnabled (cbEOLchar.isSelected());
 
     cbFilterCnt.setSelected (
-      ToolsSettingsObject.getToolSetting( 23 ).equals("1") );
+      ToolsSettingsObject.getToolSetting( ToolsSettingsObject.FILTER_SETTING ).equals("1") );
       
     tfFilterCnt.setText (
-      ToolsSettingsObject.getToolSetting( 24 ) );
+      ToolsSettingsObject.getToolSetting( ToolsSettingsObject.FILTER_COUNT ) );
       
     filterCntSetEnabled( cbFilterCnt.isSelected() );
 
-    if (ToolsSettingsObject.getToolSetting(101).equals("1")) 
+    if (ToolsSettingsObject.getToolSetting(ToolsSettingsObject.SEARCHED_UPDATES).equals("1")) 
       searchedUpdate.setSelected( true );
     else 
       positionedUpdate.setSelected( true );
@@ -271,7 +271,7 @@ public class TSGeneral extends HotKeyPanel
     cbLimitEditableResults = new JCheckBox(NvgStringPool.get ( 63 ));
     cbLimitEditableResults.setMnemonic(NvgStringPool.getMnemonicCode (  63 ));
     cbLimitEditableResults.setSelected (
-      ToolsSettingsObject.getToolSetting( 70 ).equals("1") );
+      ToolsSettingsObject.getToolSetting( ToolsSettingsObject.DATABEAN_CACHE_SIZE_IN_USE ).equals("1") );
     cbLimitEditableResults.addItemListener(this);
     Panel.add(cbLimitEditableResults, BorderLayout.WEST);
 
@@ -282,7 +282,7 @@ public class TSGeneral extends HotKeyPanel
     tfLimitEditableResultsMax.getAccessibleContext().setAccessibleName(
       NvgStringPool.get ( 63 ));
     tfLimitEditableResultsMax.setText (
-      ToolsSettingsObject.getToolSetting( 71 ) );
+      ToolsSettingsObject.getToolSetting( ToolsSettingsObject.DATABEAN_CACHE_SIZE ) );
     tfLimitEditableResultsMax.setEnabled(cbLimitEditableResults.isSelected());
     tfLimitEditableResultsMax.getDocument().addDocumentListener(this);
 
@@ -327,22 +327,22 @@ public class TSGeneral extends HotKeyPanel
 
   private void handleDocumentEvent(DocumentEvent e) {
     if ( e.getDocument() == docFilterCnt )
-      toolsSettings.setToolSetting( 24,
+      toolsSettings.setToolSetting( ToolsSettingsObject.FILTER_COUNT,
         tfFilterCnt.getText().trim() );
     else if ( e.getDocument() == tfLimitEditableResultsMax.getDocument() )
-      toolsSettings.setToolSetting( 71,
+      toolsSettings.setToolSetting( ToolsSettingsObject.DATABEAN_CACHE_SIZE,
         tfLimitEditableResultsMax.getText().trim() );
     else {
       if (0 == tfEOLchar.getText().length() ) {
         if (cbEOLchar.isSelected())
-          toolsSettings.setToolSetting( 2,
+          toolsSettings.setToolSetting( ToolsSettingsObject.EOL_CHAR_SETTING,
             String.valueOf (0) );
       }
       else {
         if (cbEOLchar.isSelected())
-          toolsSettings.setToolSetting( 2,
+          toolsSettings.setToolSetting( ToolsSettingsObject.EOL_CHAR_SETTING,
             String.valueOf (1) );
-        toolsSettings.setToolSetting( 100,
+        toolsSettings.setToolSetting( ToolsSettingsObject.STMT_TERM_STRING,
           tfEOLchar.getText() );
       }
     }
@@ -350,18 +350,18 @@ public class TSGeneral extends HotKeyPanel
 
   public void itemStateChanged( ItemEvent e ) {
     if ( e.getSource() == cbDB2Start )
-      toolsSettings.setToolSetting( 1,
+      toolsSettings.setToolSetting( ToolsSettingsObject.DB2START,
         String.valueOf ( (cbDB2Start.isSelected()) ? 1 : 0 ) );
     else if ( e.getSource() == cbAllDbsFolder )
-        toolsSettings.setToolSetting ( 97,
+        toolsSettings.setToolSetting ( ToolsSettingsObject.EXPAND_ALLDBS,
             String.valueOf ( ( cbAllDbsFolder.isSelected() ) ? 1 : 0 ) );
     else if ( e.getSource() == cbEOLchar ) {
       EOLSetEnabled( cbEOLchar.isSelected() );
-      toolsSettings.setToolSetting (2,
+      toolsSettings.setToolSetting (ToolsSettingsObject.EOL_CHAR_SETTING,
         String.valueOf ( (cbEOLchar.isSelected()) ? 1 : 0 ) );
     }
     else if ( e.getSource() == cbTrace ) {
-      toolsSettings.setToolSetting( 21,
+      toolsSettings.setToolSetting( ToolsSettingsObject.TRACE_ON,
         String.valueOf ( (cbTrace.isSelected()) ? 1 : 0 ) );
       if ( cbTrace.isSelected() )
         CommonTrace.set(1);
@@ -370,27 +370,27 @@ public class TSGeneral extends HotKeyPanel
     }
     else if ( e.getSource() == cbFilterCnt ) {
       filterCntSetEnabled( cbFilterCnt.isSelected() );
-      toolsSettings.setToolSetting ( 23,
+      toolsSettings.setToolSetting ( ToolsSettingsObject.FILTER_SETTING,
         String.valueOf ( (cbFilterCnt.isSelected()) ? 1 : 0 ) );
     }
     else if ( e.getSource() == cbLimitEditableResults ) {
       tfLimitEditableResultsMax.setEnabled(cbLimitEditableResults.isSelected());
       if ( cbLimitEditableResults.isSelected() ) {
-        toolsSettings.setToolSetting ( 70,
+        toolsSettings.setToolSetting ( ToolsSettingsObject.DATABEAN_CACHE_SIZE_IN_USE,
           "1");
         tfLimitEditableResultsMax.requestFocus();
       }
       else
-        toolsSettings.setToolSetting ( 70,
+        toolsSettings.setToolSetting ( ToolsSettingsObject.DATABEAN_CACHE_SIZE_IN_USE,
           "0");
     }
     else if ( e.getSource() == searchedUpdate ) {
-        toolsSettings.setToolSetting( 101, "1");
-        toolsSettings.setToolSetting( 102, "0");
+        toolsSettings.setToolSetting( ToolsSettingsObject.SEARCHED_UPDATES, "1");
+        toolsSettings.setToolSetting( ToolsSettingsObject.POSITIONED_UPDATES, "0");
     }
     else if ( e.getSource() == positionedUpdate ) {
-      toolsSettings.setToolSetting ( 101, "0");
-        toolsSettings.setToolSetting ( 102, "1");
+      toolsSettings.setToolSetting ( ToolsSettingsObject.SEARCHED_UPDATES, "0");
+        toolsSettings.setToolSetting ( ToolsSettingsObject.POSITIONED_UPDATES, "1");
     }
   }
 
@@ -427,7 +427,7 @@ public class TSGeneral extends HotKeyPanel
   public void handleToolsSettingsSetVisible(boolean arg) {
 
    tfLimitEditableResultsMax.setText (
-      ToolsSettingsObject.getToolSetting( 71 ) );
+      ToolsSettingsObject.getToolSetting( ToolsSettingsObject.DATABEAN_CACHE_SIZE ) );
   }
   
   public void setUAKeys(){

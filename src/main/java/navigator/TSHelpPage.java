@@ -192,8 +192,8 @@ public class TSHelpPage extends CommonPanel implements DocumentListener
 			trace = CommonTrace.create("navigator", "TSHelpPage", this, "populate()", new Object[] {});
 		}
 
-		cbHoverHelp.setSelected(ToolsSettingsObject.getToolSetting(0).equals("1"));
-		cbInfoPop.setSelected(ToolsSettingsObject.getToolSetting(22).equals("1"));
+		cbHoverHelp.setSelected(ToolsSettingsObject.getToolSetting(ToolsSettingsObject.HOVER_HELP).equals("1"));
+		cbInfoPop.setSelected(ToolsSettingsObject.getToolSetting(ToolsSettingsObject.INFOPOP).equals("1"));
 
 		//
 		// Get env variable values
@@ -281,11 +281,11 @@ public class TSHelpPage extends CommonPanel implements DocumentListener
 	{
 		if (event.getSource() == cbHoverHelp)
 		{
-			toolsSettings.setToolSetting(0, String.valueOf(cbHoverHelp.isSelected() ? 1 : 0));
+			toolsSettings.setToolSetting(ToolsSettingsObject.HOVER_HELP, String.valueOf(cbHoverHelp.isSelected() ? 1 : 0));
 		}
 		else if (event.getSource() == cbInfoPop)
 		{
-			toolsSettings.setToolSetting(22, String.valueOf(cbInfoPop.isSelected() ? 1 : 0));
+			toolsSettings.setToolSetting(ToolsSettingsObject.INFOPOP, String.valueOf(cbInfoPop.isSelected() ? 1 : 0));
 			UAManager.setMouseInfoPops(cbInfoPop.isSelected());
 		}
 		else

@@ -302,9 +302,9 @@ public class ToolsSettings extends DB2ASubFrame implements RegisteredTool
 	public int getFilterCount()
 	{
 		int filterCount = -1;               // set filter count to no limt
-		if ( toolsSettings.getToolSetting( 23).equals("1"))
+		if ( toolsSettings.getToolSetting( ToolsSettingsObject.FILTER_SETTING).equals("1"))
 		{
-			String maxFilters = toolsSettings.getToolSetting( 24);
+			String maxFilters = toolsSettings.getToolSetting( ToolsSettingsObject.FILTER_COUNT);
 			if ( maxFilters.length() == 0)           // if filter count setting is blank
 			{
 				filterCount = -1;                 // no limt
@@ -318,12 +318,12 @@ public class ToolsSettings extends DB2ASubFrame implements RegisteredTool
 	}
 	public boolean getSampleContentsCacheSizeInUse()
 	{
-		String size = toolsSettings.getToolSetting( 49);
+		String size = toolsSettings.getToolSetting( ToolsSettingsObject.SAMPLE_CONTENTS_CACHE_SIZE_IN_USE);
 		return (size == null || size.length() ==0)? "1".compareTo("1") == 0:size.compareTo("1") == 0;
 	}
 	public int getSampleContentsCacheSize()
 	{
-		String cacheSize = toolsSettings.getToolSetting( 48);
+		String cacheSize = toolsSettings.getToolSetting( ToolsSettingsObject.SAMPLE_CONTENTS_CACHE_SIZE);
 		int iCacheSize = 50;
 		try
 		{
@@ -340,14 +340,14 @@ public class ToolsSettings extends DB2ASubFrame implements RegisteredTool
 	 */
 	public boolean isTraceOn()
 	{
-		return toolsSettings.getToolSetting(21).equals("1");
+		return toolsSettings.getToolSetting(ToolsSettingsObject.TRACE_ON).equals("1");
 	}
 	/**
 	 * isInfopopEnabled
 	 */
 	public boolean isInfopopEnabled()
 	{
-		return toolsSettings.getToolSetting(22).equals("1");
+		return toolsSettings.getToolSetting(ToolsSettingsObject.INFOPOP).equals("1");
 	}
 	//Warehouse Control Center tool settings
 	/**
@@ -355,84 +355,84 @@ public class ToolsSettings extends DB2ASubFrame implements RegisteredTool
 	 */
 	public String getWarehouseCenterHostname()
 	{
-		return toolsSettings.getToolSetting(25);
+		return toolsSettings.getToolSetting(ToolsSettingsObject.WC_HOSTNAME);
 	}
 	/**
 	 * getWarehouseCenterControlDB
 	 */
 	public String getWarehouseCenterControlDB()
 	{
-		return toolsSettings.getToolSetting(26);
+		return toolsSettings.getToolSetting(ToolsSettingsObject.WC_CONTROLDB);
 	}
 	/**
 	 * getWarehouseCenterServiceName
 	 */
 	public String getWarehouseCenterServiceName()
 	{
-		return toolsSettings.getToolSetting(27);
+		return toolsSettings.getToolSetting(ToolsSettingsObject.WC_SERVICENAME);
 	}
 	/**
 	 * getWarehouseCenterLaunchpadStatus
 	 */
 	public String getWarehouseCenterLaunchpadStatus()
 	{
-		return toolsSettings.getToolSetting(36);
+		return toolsSettings.getToolSetting(ToolsSettingsObject.WC_LPAD_STATUS);
 	}
 	/**
 	 * getWarehouseCenterLaunchpadStart
 	 */
 	public String getWarehouseCenterLaunchpadStart()
 	{
-		return toolsSettings.getToolSetting(37);
+		return toolsSettings.getToolSetting(ToolsSettingsObject.WC_LPAD_START);
 	}
 	/**
 	 * getWarehouseCenterMultipleWaitInfoDialogStart
 	 */
 	public String getWarehouseCenterMultipleWaitInfoDialogStart()
 	{
-		return toolsSettings.getToolSetting(60);
+		return toolsSettings.getToolSetting(ToolsSettingsObject.WC_MWID_START);
 	}
 	/**
 	 * setWarehouseCenterMultipleWaitInfoDialogStart
 	 */
 	public void setWarehouseCenterMultipleWaitInfoDialogStart(String aWarehouseCenterMultipleWaitInfoDialogStart)
 	{
-		toolsSettings.setToolSetting(60, aWarehouseCenterMultipleWaitInfoDialogStart);
+		toolsSettings.setToolSetting(ToolsSettingsObject.WC_MWID_START, aWarehouseCenterMultipleWaitInfoDialogStart);
 	}
 	/**
 	 * setWarehouseCenterHostname
 	 */
 	public void setWarehouseCenterHostname(String aHostname)
 	{
-		toolsSettings.setToolSetting(25, aHostname);
+		toolsSettings.setToolSetting(ToolsSettingsObject.WC_HOSTNAME, aHostname);
 	}
 	/**
 	 * setWarehouseCenterControlDB
 	 */
 	public void setWarehouseCenterControlDB(String aControlDB)
 	{
-		toolsSettings.setToolSetting(26, aControlDB);
+		toolsSettings.setToolSetting(ToolsSettingsObject.WC_CONTROLDB, aControlDB);
 	}
 	/**
 	 * setWarehouseCenterServiceName
 	 */
 	public void setWarehouseCenterServiceName(String aServiceName)
 	{
-		toolsSettings.setToolSetting(27, aServiceName);
+		toolsSettings.setToolSetting(ToolsSettingsObject.WC_SERVICENAME, aServiceName);
 	}
 	/**
 	 * setWarehouseCenterLaunchpadStatus
 	 */
 	public void setWarehouseCenterLaunchpadStatus(String aLaunchpadStatus)
 	{
-		toolsSettings.setToolSetting(36, aLaunchpadStatus);
+		toolsSettings.setToolSetting(ToolsSettingsObject.WC_LPAD_STATUS, aLaunchpadStatus);
 	}
 	/**
 	 * setWarehouseCenterLaunchpadStart
 	 */
 	public void setWarehouseCenterLaunchpadStart(String aLaunchpadStart)
 	{
-		toolsSettings.setToolSetting(37, aLaunchpadStart);
+		toolsSettings.setToolSetting(ToolsSettingsObject.WC_LPAD_START, aLaunchpadStart);
 	}
 	public boolean isCatalogColHeadingsSelected()
 	{
@@ -441,7 +441,7 @@ public class ToolsSettings extends DB2ASubFrame implements RegisteredTool
 	public String getCatalogColHeadings()
 	{
 		String result;
-		if ((result = toolsSettings.getToolSetting(47))
+		if ((result = toolsSettings.getToolSetting(ToolsSettingsObject.OS390_USE_CATALOG_COL))
 				!= null)
 		{
 			return result;
@@ -454,14 +454,14 @@ public class ToolsSettings extends DB2ASubFrame implements RegisteredTool
 	public boolean isContinueOnError()
 	{
 		return (toolsSettings
-				.getToolSetting(52)
+				.getToolSetting(ToolsSettingsObject.OS390_CONTINUE_ON_ERROR)
 				.compareTo("1")
 			== 0);
 	}
 	public boolean isOptimizeGrouping()
 	{
 		return (toolsSettings
-			.getToolSetting(53)
+			.getToolSetting(ToolsSettingsObject.OS390_OPTIMIZE_GROUPING)
 			.compareTo("1")
 		== 0);
 	}
@@ -471,7 +471,7 @@ public class ToolsSettings extends DB2ASubFrame implements RegisteredTool
 		try
 		{
 			m =
-				Short.parseShort(toolsSettings.getToolSetting(54));
+				Short.parseShort(toolsSettings.getToolSetting(ToolsSettingsObject.OS390_MAX_PARALLEL_ONLINE));
 		}
 		catch (NumberFormatException e)
 		{
@@ -485,7 +485,7 @@ public class ToolsSettings extends DB2ASubFrame implements RegisteredTool
 		try
 		{
 			m =
-				Short.parseShort(toolsSettings.getToolSetting(55));
+				Short.parseShort(toolsSettings.getToolSetting(ToolsSettingsObject.OS390_MAX_PARALLEL_BATCH));
 		}
 		catch (NumberFormatException e)
 		{
@@ -498,7 +498,7 @@ public class ToolsSettings extends DB2ASubFrame implements RegisteredTool
 		short m;
 		try
 		{
-			m = Short.parseShort(toolsSettings.getToolSetting(56));
+			m = Short.parseShort(toolsSettings.getToolSetting(ToolsSettingsObject.OS390_MAX_PER_JOB));
 		}
 		catch (NumberFormatException e)
 		{
@@ -513,19 +513,19 @@ public class ToolsSettings extends DB2ASubFrame implements RegisteredTool
 	public String getEditUtilityID()
 	{
 		return toolsSettings
-			.getToolSetting(34)
+			.getToolSetting(ToolsSettingsObject.OS390_EDIT_UTIL)
 			.trim();
 	}
 	public String getUtilityIDTemplate()
 	{
-		return toolsSettings.getToolSetting(35);
+		return toolsSettings.getToolSetting(ToolsSettingsObject.OS390_UTILID);
 	}
 	/**
 	 * isHoverEnabled
 	 */
 	public boolean isHoverEnabled()
 	{
-		return !toolsSettings.getToolSetting(0).equals("1");
+		return !toolsSettings.getToolSetting(ToolsSettingsObject.HOVER_HELP).equals("1");
 	}
 	public void setUAKeys()
 	{

@@ -56,7 +56,7 @@ class ToolsSettingsTest
       Ui.item(notebook.getJMenuBar(), NvgStringPool.get(37), NvgStringPool.get(19)).doClick();
       assertFalse(notebook.isVisible());
       // while it is hidden the rows limit changes; the shown General page is refreshed on the next show
-      ToolsSettingsObject.getSingleInstance().setToolSetting(71, "300");
+      ToolsSettingsObject.getSingleInstance().setToolSetting(ToolsSettingsObject.DATABEAN_CACHE_SIZE, "300");
       notebook.setVisible(true);
       return null;
     });
@@ -76,8 +76,8 @@ class ToolsSettingsTest
       JTextField count = field(page, NvgStringPool.get(59));
       count.setText("250");
       box(page, NvgStringPool.get(56)).doClick();
-      assertEquals("250", ToolsSettingsObject.getToolSetting(24));
-      assertEquals("1", ToolsSettingsObject.getToolSetting(1));
+      assertEquals("250", ToolsSettingsObject.getToolSetting(ToolsSettingsObject.FILTER_COUNT));
+      assertEquals("1", ToolsSettingsObject.getToolSetting(ToolsSettingsObject.DB2START));
       assertEquals(250, notebook.getFilterCount());
 
       // the count is a required whole number of at least 1: other entries are refused and the stored count stays
@@ -95,14 +95,14 @@ class ToolsSettingsTest
       JTextField terminator = field(page, NvgStringPool.get(57));
       terminator.setText("@@@");                       // at most two characters
       assertEquals(";", terminator.getText());
-      assertEquals(";", ToolsSettingsObject.getToolSetting(100));
+      assertEquals(";", ToolsSettingsObject.getToolSetting(ToolsSettingsObject.STMT_TERM_STRING));
 
       box(page, NvgStringPool.get(59)).doClick();
       assertFalse(count.isEnabled());
       assertEquals(-1, notebook.getFilterCount());
 
       // a page built with the rows limit switched off shows its number field disabled
-      ToolsSettingsObject.getSingleInstance().setToolSetting(70, "0");
+      ToolsSettingsObject.getSingleInstance().setToolSetting(ToolsSettingsObject.DATABEAN_CACHE_SIZE_IN_USE, "0");
       Component other = new TSGeneralLauncher().getSettingsPanel(notebook, ToolsSettingsObject.getSingleInstance());
       assertFalse(field(other, NvgStringPool.get(63)).isEnabled());
       return null;
@@ -119,7 +119,7 @@ class ToolsSettingsTest
       Ui.find(page, JComboBox.class,
           c -> (NvgStringPool.get(47) + " " + NvgStringPool.get(44)).equals(c.getAccessibleContext().getAccessibleName()))
           .setSelectedItem(NvgStringPool.get(41));
-      assertEquals("Serif", ToolsSettingsObject.getToolSetting(28));
+      assertEquals("Serif", ToolsSettingsObject.getToolSetting(ToolsSettingsObject.MENU_FONT));
 
       ColorPaletteComboBox colour = Ui.find(page, ColorPaletteComboBox.class, c -> true);
       JPopupMenu palette = f4(colour);
@@ -127,14 +127,14 @@ class ToolsSettingsTest
       assertFalse(palette.isShowing());
       assertSame(palette, f4(colour));                             // and F4 opens it again
       Ui.find(palette, JButton.class, b -> Color.red.equals(b.getBackground())).doClick();
-      assertEquals(Integer.toString(Color.red.getRGB()), ToolsSettingsObject.getToolSetting(30));
+      assertEquals(Integer.toString(Color.red.getRGB()), ToolsSettingsObject.getToolSetting(ToolsSettingsObject.MENU_COLOR));
       assertFalse(palette.isShowing());
 
       // a stored font this machine lacks: the page falls back to Sans Serif and says so
-      ToolsSettingsObject.getSingleInstance().setToolSetting(28, "No Such Font");
+      ToolsSettingsObject.getSingleInstance().setToolSetting(ToolsSettingsObject.MENU_FONT, "No Such Font");
       Component other = new TSFontsLauncher().getSettingsPanel(notebook, ToolsSettingsObject.getSingleInstance());
       assertNotNull(Ui.find(other, JLabel.class, l -> NvgStringPool.get(52).equals(l.getText())));
-      assertEquals("SansSerif", ToolsSettingsObject.getToolSetting(28));
+      assertEquals("SansSerif", ToolsSettingsObject.getToolSetting(ToolsSettingsObject.MENU_FONT));
       return null;
     });
   }
@@ -145,7 +145,7 @@ class ToolsSettingsTest
     Ui.onEdt(() -> {
       Component page = notebook().getComponentAt(2);
       box(page, NvgStringPool.get(55)).doClick();
-      assertEquals("0", ToolsSettingsObject.getToolSetting(22));
+      assertEquals("0", ToolsSettingsObject.getToolSetting(ToolsSettingsObject.INFOPOP));
       assertFalse(ToolTipManager.sharedInstance().isEnabled());
 
       JButton set = Ui.find(page, JButton.class, b -> NvgStringPool.get(95).equals(b.getText()));
