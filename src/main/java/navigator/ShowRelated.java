@@ -50,9 +50,9 @@ public class ShowRelated extends NavAction
 
 		CommonDialog dialog;
 		if (context.getSource() instanceof CommonDialog)
-			dialog = new CommonDialog((CommonDialog) context.getSource(), NvgStringPool.get(4), false, 2L);
+			dialog = new CommonDialog((CommonDialog) context.getSource(), NvgStringPool.get(NvgStringPool.NVG_SHOW_RELATED_VIEWS), false, 2L);
 		else
-			dialog = new CommonDialog(frame, NvgStringPool.get(4), false, 2L);
+			dialog = new CommonDialog(frame, NvgStringPool.get(NvgStringPool.NVG_SHOW_RELATED_VIEWS), false, 2L);
 		dialog.setInfoLineText(focus.getFullName());
 
 		ViewTable table = new ViewTable();

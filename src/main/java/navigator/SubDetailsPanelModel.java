@@ -14,7 +14,7 @@ public class SubDetailsPanelModel {
 
   private PanelType panelType;
 
-  public static final String STANDARD_HINT_TEXT = NvgStringPool.get(82);
+  public static final String STANDARD_HINT_TEXT = NvgStringPool.get(NvgStringPool.NVG_CONTROL_CENTER_3P_SELECT_OBJECT);
   // A hint describing why we might not show anything.
   private String hintText;
 

@@ -26,11 +26,11 @@ public class TSFonts extends HotKeyPanel
   public static final int SERIF = 2;
   public static final int MONOSPACED = 3;
   public static final int DIALOG_INPUT = 4;
-  private String dialogNLSName = NvgStringPool.get(39);
-  private String sansSerifNLSName = NvgStringPool.get(40);
-  private String serifNLSName = NvgStringPool.get(41);
-  private String monospacedNLSName = NvgStringPool.get(42);
-  private String dialogInputNLSName = NvgStringPool.get(43);
+  private String dialogNLSName = NvgStringPool.get(NvgStringPool.NVG_DIALOG);
+  private String sansSerifNLSName = NvgStringPool.get(NvgStringPool.NVG_SANS_SERIF);
+  private String serifNLSName = NvgStringPool.get(NvgStringPool.NVG_SERIF);
+  private String monospacedNLSName = NvgStringPool.get(NvgStringPool.NVG_MONOSPACED);
+  private String dialogInputNLSName = NvgStringPool.get(NvgStringPool.NVG_DIALOG_INPUT);
   
   private ToolsSettingsObject toolsSettings;
   private HotKeyFrame owner;
@@ -84,35 +84,35 @@ public class TSFonts extends HotKeyPanel
     }
       this.setLayout(new BorderLayout(INSET, INSET));
       
-      lbFont = new JLabel(NvgStringPool.get(44));
-      lbSize = new JLabel(NvgStringPool.get(45));
-      lbColor = new JLabel(NvgStringPool.get(46));
-      lbMenu = new JLabel(NvgStringPool.get(47));
-      lbMenu.setDisplayedMnemonic(NvgStringPool.getMnemonic(47));
-      lbText = new JLabel(NvgStringPool.get(48));
-      lbText.setDisplayedMnemonic(NvgStringPool.getMnemonic(48));
+      lbFont = new JLabel(NvgStringPool.get(NvgStringPool.NVG_FONT_LABEL));
+      lbSize = new JLabel(NvgStringPool.get(NvgStringPool.NVG_SIZE_LABEL));
+      lbColor = new JLabel(NvgStringPool.get(NvgStringPool.NVG_COLOR_LABEL));
+      lbMenu = new JLabel(NvgStringPool.get(NvgStringPool.NVG_MENU_LABEL));
+      lbMenu.setDisplayedMnemonic(NvgStringPool.getMnemonic(NvgStringPool.NVG_MENU_LABEL));
+      lbText = new JLabel(NvgStringPool.get(NvgStringPool.NVG_TEXT_LABEL));
+      lbText.setDisplayedMnemonic(NvgStringPool.getMnemonic(NvgStringPool.NVG_TEXT_LABEL));
 
       cbMenuFont = new ComboBox(20, 0, 20);
-      cbMenuFont.getAccessibleContext().setAccessibleName(NvgStringPool.get(47) + " " + NvgStringPool.get(44));
+      cbMenuFont.getAccessibleContext().setAccessibleName(NvgStringPool.get(NvgStringPool.NVG_MENU_LABEL) + " " + NvgStringPool.get(NvgStringPool.NVG_FONT_LABEL));
       lbMenu.setLabelFor(cbMenuFont);
       cbMenuSize = new ComboBox(4, 0, 4);
-      cbMenuSize.getAccessibleContext().setAccessibleName(NvgStringPool.get(47) + " " + NvgStringPool.get(45));
+      cbMenuSize.getAccessibleContext().setAccessibleName(NvgStringPool.get(NvgStringPool.NVG_MENU_LABEL) + " " + NvgStringPool.get(NvgStringPool.NVG_SIZE_LABEL));
       cbMenuFont.setNextFocusableComponent(cbMenuSize);
       
       cbMenuColor = new ColorPaletteComboBox(ColorPaletteComboBox.MENU, toolsSettings);
-      cbMenuColor.getAccessibleContext().setAccessibleName(NvgStringPool.get(47) + " " + NvgStringPool.get(46));
+      cbMenuColor.getAccessibleContext().setAccessibleName(NvgStringPool.get(NvgStringPool.NVG_MENU_LABEL) + " " + NvgStringPool.get(NvgStringPool.NVG_COLOR_LABEL));
       cbMenuSize.setNextFocusableComponent(cbMenuColor);
 
       cbTextFont = new ComboBox(20, 0, 20);
-      cbTextFont.getAccessibleContext().setAccessibleName(NvgStringPool.get(48) + " " + NvgStringPool.get(44));
+      cbTextFont.getAccessibleContext().setAccessibleName(NvgStringPool.get(NvgStringPool.NVG_TEXT_LABEL) + " " + NvgStringPool.get(NvgStringPool.NVG_FONT_LABEL));
       cbMenuColor.setNextFocusableComponent(cbTextFont);
       lbText.setLabelFor(cbTextFont);
       cbTextSize = new ComboBox(4, 0, 4);
-      cbTextSize.getAccessibleContext().setAccessibleName(NvgStringPool.get(48) + " " + NvgStringPool.get(45));
+      cbTextSize.getAccessibleContext().setAccessibleName(NvgStringPool.get(NvgStringPool.NVG_TEXT_LABEL) + " " + NvgStringPool.get(NvgStringPool.NVG_SIZE_LABEL));
       cbTextFont.setNextFocusableComponent(cbTextSize);
       
       cbTextColor = new ColorPaletteComboBox(ColorPaletteComboBox.TEXT, toolsSettings);
-      cbTextColor.getAccessibleContext().setAccessibleName(NvgStringPool.get(48) + " " + NvgStringPool.get(46));
+      cbTextColor.getAccessibleContext().setAccessibleName(NvgStringPool.get(NvgStringPool.NVG_TEXT_LABEL) + " " + NvgStringPool.get(NvgStringPool.NVG_COLOR_LABEL));
       cbTextSize.setNextFocusableComponent(cbTextColor);
       
       cbMenuSize.setPreferredSize(new Dimension(80, 20));
@@ -279,7 +279,7 @@ public class TSFonts extends HotKeyPanel
       c.setLayout(new GridLayout(2,1,0,3));
       
       c.add(new JLabel(" "));
-      c.add(lbFontChangeInfo = new JLabel(NvgStringPool.get(49)));
+      c.add(lbFontChangeInfo = new JLabel(NvgStringPool.get(NvgStringPool.NVG_FONT_CHANGES_INFO)));
       
     return (Container)CommonTrace.exit(trace, c);
   } 
@@ -449,19 +449,19 @@ public class TSFonts extends HotKeyPanel
         toolsSettings.setToolSetting(ToolsSettingsObject.MENU_FONT, getFontName((String)cbMenuFont.getSelectedItem()));
         cbTextFont.setSelectedItem(sansSerifNLSName);
         toolsSettings.setToolSetting(ToolsSettingsObject.TEXT_FONT, getFontName((String)cbTextFont.getSelectedItem()));
-        lbFontUnavailableInfo.setText(NvgStringPool.get(50));
+        lbFontUnavailableInfo.setText(NvgStringPool.get(NvgStringPool.NVG_BOTH_FONTS_UNAVAILABLE_INFO));
       }
       else if (!(((String)cbMenuFont.getSelectedItem()).equals(menuFont)))
       {
         cbMenuFont.setSelectedItem(sansSerifNLSName);
         toolsSettings.setToolSetting(ToolsSettingsObject.MENU_FONT, getFontName((String)cbMenuFont.getSelectedItem()));
-        lbFontUnavailableInfo.setText(NvgStringPool.get(52));
+        lbFontUnavailableInfo.setText(NvgStringPool.get(NvgStringPool.NVG_MENU_FONT_UNAVAILABLE_INFO));
       }
       else if (!(((String)cbTextFont.getSelectedItem()).equals(textFont)))
       {
         cbTextFont.setSelectedItem(sansSerifNLSName);
         toolsSettings.setToolSetting(ToolsSettingsObject.TEXT_FONT, getFontName((String)cbTextFont.getSelectedItem()));
-        lbFontUnavailableInfo.setText(NvgStringPool.get(51));
+        lbFontUnavailableInfo.setText(NvgStringPool.get(NvgStringPool.NVG_TEXT_FONT_UNAVAILABLE_INFO));
       }
       
     CommonTrace.exit(trace);

@@ -21,7 +21,7 @@ public class TSFontsLauncher implements TSPageLauncherI
   // returns settings page title
   public String getTitle()
   {
-    return NvgStringPool.get(53);
+    return NvgStringPool.get(NvgStringPool.NVG_FONTS);
   }
   
   // returns settings page for this launcher

@@ -86,46 +86,46 @@ public class TSGeneral extends HotKeyPanel
     setLayout(gbl);
     
     // create settings panel components
-    cbDB2Start = new JCheckBox(NvgStringPool.get ( 56 ));   
-    cbDB2Start.setMnemonic ( NvgStringPool.getMnemonicCode ( 56 ) );
+    cbDB2Start = new JCheckBox(NvgStringPool.get ( NvgStringPool.NVG_AUTOMATICALLY_START_DB2 ));   
+    cbDB2Start.setMnemonic ( NvgStringPool.getMnemonicCode ( NvgStringPool.NVG_AUTOMATICALLY_START_DB2 ) );
     cbDB2Start.addItemListener(this);
 
-    cbAllDbsFolder = new JCheckBox(NvgStringPool.get ( 98 ));   
-    cbAllDbsFolder.setMnemonic ( NvgStringPool.getMnemonicCode ( 98 ) );
+    cbAllDbsFolder = new JCheckBox(NvgStringPool.get ( NvgStringPool.NVG_EXPAND_ALLDBS_FOLDER ));   
+    cbAllDbsFolder.setMnemonic ( NvgStringPool.getMnemonicCode ( NvgStringPool.NVG_EXPAND_ALLDBS_FOLDER ) );
     cbAllDbsFolder.addItemListener(this);
 
     cbEOLchar = new JCheckBox();
     cbEOLchar.addItemListener(this);
 
-    eolCharLabel = new MultiLineLabel(NvgStringPool.get ( 57 ));
-    eolCharLabel.setDisplayedMnemonic( NvgStringPool.getMnemonicCode ( 57 ) ); 
+    eolCharLabel = new MultiLineLabel(NvgStringPool.get ( NvgStringPool.NVG_TERMINATION_CHAR ));
+    eolCharLabel.setDisplayedMnemonic( NvgStringPool.getMnemonicCode ( NvgStringPool.NVG_TERMINATION_CHAR ) ); 
     eolCharLabel.setLabelFor(cbEOLchar);
     eolCharLabel.addMultiLineListener(this);
 
     tfEOLchar = new FixedTextField( 5, 2);
-    tfEOLchar.getAccessibleContext().setAccessibleName( NvgStringPool.get ( 57 ) );
+    tfEOLchar.getAccessibleContext().setAccessibleName( NvgStringPool.get ( NvgStringPool.NVG_TERMINATION_CHAR ) );
     tfEOLchar.getDocument().addDocumentListener(this);
     
-    cbTrace = new JCheckBox(NvgStringPool.get ( 58 ));   
-    cbTrace.setMnemonic(NvgStringPool.getMnemonicCode ( 58 ));
+    cbTrace = new JCheckBox(NvgStringPool.get ( NvgStringPool.NVG_ADD_TRACE_TO_DB2TRACE ));   
+    cbTrace.setMnemonic(NvgStringPool.getMnemonicCode ( NvgStringPool.NVG_ADD_TRACE_TO_DB2TRACE ));
     cbTrace.addItemListener(this);
     
-    cbFilterCnt = new JCheckBox(NvgStringPool.get ( 59 ));   
-    cbFilterCnt.setMnemonic ( NvgStringPool.getMnemonicCode ( 59 ) );
+    cbFilterCnt = new JCheckBox(NvgStringPool.get ( NvgStringPool.NVG_TS_SET_FILTERING ));   
+    cbFilterCnt.setMnemonic ( NvgStringPool.getMnemonicCode ( NvgStringPool.NVG_TS_SET_FILTERING ) );
     cbFilterCnt.addItemListener(this);
 
     tfFilterCnt = new IntegerTextField( 8, -1);
     tfFilterCnt.setLowerRange( 1 );
     tfFilterCnt.setHorizontalAlignment(JTextField.RIGHT);
     tfFilterCnt.setRequired( true );
-    tfFilterCnt.getAccessibleContext().setAccessibleName( NvgStringPool.get ( 59 ) );
+    tfFilterCnt.getAccessibleContext().setAccessibleName( NvgStringPool.get ( NvgStringPool.NVG_TS_SET_FILTERING ) );
     docFilterCnt = tfFilterCnt.getDocument();
     docFilterCnt.addDocumentListener(this);
     
-    searchedUpdate = new JRadioButton (NvgStringPool.get(64));
-    searchedUpdate.setMnemonic(NvgStringPool.getMnemonic(64));
-    positionedUpdate = new JRadioButton (NvgStringPool.get(65));
-    positionedUpdate.setMnemonic(NvgStringPool.getMnemonic(65));
+    searchedUpdate = new JRadioButton (NvgStringPool.get(NvgStringPool.NVG_SEARCHED_UPDATES));
+    searchedUpdate.setMnemonic(NvgStringPool.getMnemonic(NvgStringPool.NVG_SEARCHED_UPDATES));
+    positionedUpdate = new JRadioButton (NvgStringPool.get(NvgStringPool.NVG_POSITIONED_UPDATES));
+    positionedUpdate.setMnemonic(NvgStringPool.getMnemonic(NvgStringPool.NVG_POSITIONED_UPDATES));
     final ButtonGroup updates = new ButtonGroup();
     updates.add(searchedUpdate);
     updates.add(positionedUpdate);
@@ -268,8 +268,8 @@ public class TSGeneral extends HotKeyPanel
   private Container makeCacheSizePanel(Container Panel) {
     Panel.setLayout(new BorderLayout(INSET, INSET));
 
-    cbLimitEditableResults = new JCheckBox(NvgStringPool.get ( 63 ));
-    cbLimitEditableResults.setMnemonic(NvgStringPool.getMnemonicCode (  63 ));
+    cbLimitEditableResults = new JCheckBox(NvgStringPool.get ( NvgStringPool.NVG_EDITABLE_RESULTS_MAX ));
+    cbLimitEditableResults.setMnemonic(NvgStringPool.getMnemonicCode (  NvgStringPool.NVG_EDITABLE_RESULTS_MAX ));
     cbLimitEditableResults.setSelected (
       ToolsSettingsObject.getToolSetting( ToolsSettingsObject.DATABEAN_CACHE_SIZE_IN_USE ).equals("1") );
     cbLimitEditableResults.addItemListener(this);
@@ -280,7 +280,7 @@ public class TSGeneral extends HotKeyPanel
     tfLimitEditableResultsMax.setHorizontalAlignment(JTextField.RIGHT);
     tfLimitEditableResultsMax.setRequired( true );
     tfLimitEditableResultsMax.getAccessibleContext().setAccessibleName(
-      NvgStringPool.get ( 63 ));
+      NvgStringPool.get ( NvgStringPool.NVG_EDITABLE_RESULTS_MAX ));
     tfLimitEditableResultsMax.setText (
       ToolsSettingsObject.getToolSetting( ToolsSettingsObject.DATABEAN_CACHE_SIZE ) );
     tfLimitEditableResultsMax.setEnabled(cbLimitEditableResults.isSelected());

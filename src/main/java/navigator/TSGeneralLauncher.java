@@ -15,7 +15,7 @@ public class TSGeneralLauncher implements TSPageLauncherI {
   }
 
   public String getTitle( ) {
-    return NvgStringPool.get( 66 );
+    return NvgStringPool.get( NvgStringPool.NVG_GENERAL );
   }
 
   public JPanel getSettingsPanel(HotKeyFrame parentFrame, ToolsSettingsObject tsObject ) {

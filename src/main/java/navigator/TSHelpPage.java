@@ -101,18 +101,18 @@ public class TSHelpPage extends CommonPanel implements DocumentListener
 		this.setBorder(new EmptyBorder(5, 5, 5, 5));
 
 		// Check box layout
-		cbHoverHelp = new JCheckBox(NvgStringPool.get(54));
-		cbHoverHelp.setMnemonic(NvgStringPool.getMnemonicCode(54));
+		cbHoverHelp = new JCheckBox(NvgStringPool.get(NvgStringPool.NVG_TS_HOVER_HELP));
+		cbHoverHelp.setMnemonic(NvgStringPool.getMnemonicCode(NvgStringPool.NVG_TS_HOVER_HELP));
 		cbHoverHelp.addItemListener(this);
-		cbInfoPop = new JCheckBox(NvgStringPool.get(55));
-		cbInfoPop.setMnemonic(NvgStringPool.getMnemonicCode(55));
+		cbInfoPop = new JCheckBox(NvgStringPool.get(NvgStringPool.NVG_TS_INFOPOPS));
+		cbInfoPop.setMnemonic(NvgStringPool.getMnemonicCode(NvgStringPool.NVG_TS_INFOPOPS));
 		cbInfoPop.addItemListener(this);
 
 		this.add(cbHoverHelp);
 		this.add(cbInfoPop);
 
 		// Webserver help layout
-		JPanel panel = new GroupBox(NvgStringPool.get(90));
+		JPanel panel = new GroupBox(NvgStringPool.get(NvgStringPool.NVG_DOCLOCATION));
 		VariableGridLayout layout1 = new VariableGridLayout(2, 1);
 		layout1.setColumnExpandable(0);
 		panel.setLayout(layout1);
@@ -120,7 +120,7 @@ public class TSHelpPage extends CommonPanel implements DocumentListener
 			// Introduction label
 		JPanel panel1 = new JPanel();
 		panel1.setLayout(new VariableGridLayout(1, 2, 7, 7));
-		introductionText = new MultiLineLabel(NvgStringPool.get(91));
+		introductionText = new MultiLineLabel(NvgStringPool.get(NvgStringPool.NVG_CHANGE_LOCATION));
 		panel1.add(introductionText);
 		panel.add(panel1);
 
@@ -131,29 +131,29 @@ public class TSHelpPage extends CommonPanel implements DocumentListener
 		panel2.setLayout(layout2);
 
 			// Hostname label and field
-		hostnameLabel = new JLabel(NvgStringPool.get(93));
-		hostnameLabel.setDisplayedMnemonic(NvgStringPool.getMnemonicCode(93));
+		hostnameLabel = new JLabel(NvgStringPool.get(NvgStringPool.NVG_HOSTNAME));
+		hostnameLabel.setDisplayedMnemonic(NvgStringPool.getMnemonicCode(NvgStringPool.NVG_HOSTNAME));
 
 		panel2.add(hostnameLabel);
 
 		hostnameField = new AssistField();
 		panel2.add(hostnameField);
 		hostnameLabel.setLabelFor(hostnameField);
-		hostnameField.getAccessibleContext().setAccessibleName(NvgStringPool.get(93));
+		hostnameField.getAccessibleContext().setAccessibleName(NvgStringPool.get(NvgStringPool.NVG_HOSTNAME));
 
 		hostnameDocument = hostnameField.getDocument();
 		hostnameDocument.addDocumentListener(this);
 
 			// Port label and field
-		portLabel = new JLabel(NvgStringPool.get(94));
-		portLabel.setDisplayedMnemonic(NvgStringPool.getMnemonicCode(94));
+		portLabel = new JLabel(NvgStringPool.get(NvgStringPool.NVG_PORTNUMBER));
+		portLabel.setDisplayedMnemonic(NvgStringPool.getMnemonicCode(NvgStringPool.NVG_PORTNUMBER));
 
 		panel2.add(portLabel);
 
 		portField = new AssistField();
 		panel2.add(portField);
 		portLabel.setLabelFor(portField);
-		portField.getAccessibleContext().setAccessibleName(NvgStringPool.get(94));
+		portField.getAccessibleContext().setAccessibleName(NvgStringPool.get(NvgStringPool.NVG_PORTNUMBER));
 		
 		portField.setRequired(false);
 
@@ -167,12 +167,12 @@ public class TSHelpPage extends CommonPanel implements DocumentListener
 		JPanel panel3 = new JPanel();
 		panel3.setLayout(new UIButtonbarLayout());
 
-		panel3.add(setButton = new JButton(NvgStringPool.get(95)));
-		setButton.setMnemonic(NvgStringPool.getMnemonicCode(95));
+		panel3.add(setButton = new JButton(NvgStringPool.get(NvgStringPool.NVG_SET)));
+		setButton.setMnemonic(NvgStringPool.getMnemonicCode(NvgStringPool.NVG_SET));
 		setButton.addActionListener(this);
 
-		panel3.add(resetButton = new JButton(NvgStringPool.get(96)));
-		resetButton.setMnemonic(NvgStringPool.getMnemonicCode(96));
+		panel3.add(resetButton = new JButton(NvgStringPool.get(NvgStringPool.NVG_RESET_DEFAULT)));
+		resetButton.setMnemonic(NvgStringPool.getMnemonicCode(NvgStringPool.NVG_RESET_DEFAULT));
 		panel2.add(panel3);
 		resetButton.addActionListener(this);
 		panel.add(panel2);
@@ -403,7 +403,7 @@ public class TSHelpPage extends CommonPanel implements DocumentListener
 
 		if (valuesAreEnvVariables)
 		{
-			introductionText.setText(NvgStringPool.get(92));
+			introductionText.setText(NvgStringPool.get(NvgStringPool.NVG_NO_CHANGE_LOCATION));
 			hostnameField.setEditable(false);
 			portField.setEditable(false);
 			hostnameField.setRequired(false);

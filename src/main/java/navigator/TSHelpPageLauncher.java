@@ -22,7 +22,7 @@ public class TSHelpPageLauncher implements TSPageLauncherI
 
 	public String getTitle()
 	{
-		return NvgStringPool.get(89);
+		return NvgStringPool.get(NvgStringPool.NVG_DOCPAGE);
 	}
 
 	public JPanel getSettingsPanel(HotKeyFrame parentFrame, ToolsSettingsObject tsObject)

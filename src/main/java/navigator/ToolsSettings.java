@@ -95,7 +95,7 @@ public class ToolsSettings extends DB2ASubFrame implements RegisteredTool
 	//------------------------------------------------------------
 	private void makeLayout()
 	{
-		setTitle(NvgStringPool.get(33));
+		setTitle(NvgStringPool.get(NvgStringPool.NVG_TOOLS_SETTINGS_TITLE));
 		setIconImage( CommonImageRepository.getCommonIcon( CommonImageRepository.TOOLS_IMAGE_SMALL).getImage());
 
 		toolBar = new NavigatorToolbar(this, null);
@@ -107,7 +107,7 @@ public class ToolsSettings extends DB2ASubFrame implements RegisteredTool
 		notebook.add(tsPageLauncherIA[0].getTitle(),
 					 tsPageLauncherIA[0].getSettingsPanel( this, toolsSettings));
 
-		showStatusInfo( NvgStringPool.get( 34,
+		showStatusInfo( NvgStringPool.get( NvgStringPool.NVG_LOAD_PAGE,
 										 new Object[] {String.valueOf(2),
 													   String.valueOf(tsPageLauncherIA.length)}));
 
@@ -119,22 +119,22 @@ public class ToolsSettings extends DB2ASubFrame implements RegisteredTool
 		//menu
 		menuBar = new GradientMenuBar();
 
-		CommonMenu fileMenu = new CommonMenu(NvgStringPool.get(37));
-		fileMenu.setMnemonic(NvgStringPool.getMnemonicCode(37));
+		CommonMenu fileMenu = new CommonMenu(NvgStringPool.get(NvgStringPool.NVG_TOOLS_SETTINGS_MENU));
+		fileMenu.setMnemonic(NvgStringPool.getMnemonicCode(NvgStringPool.NVG_TOOLS_SETTINGS_MENU));
 		JMenuItem fileMenuItem = null;                    // generic menu item
 
 		// menu item: shutdown navigator
-		fileMenuItem = new DB2AMenuItem(NvgStringPool.get(18),
+		fileMenuItem = new DB2AMenuItem(NvgStringPool.get(NvgStringPool.NVG_SHUTDOWN_TOOLS),
 										new ShutdownToolsAction( this),
 										1);
-		fileMenuItem.setMnemonic(NvgStringPool.getMnemonicCode(18));
+		fileMenuItem.setMnemonic(NvgStringPool.getMnemonicCode(NvgStringPool.NVG_SHUTDOWN_TOOLS));
 		fileMenu.add( fileMenuItem);
 
 		// menu item: close
-		fileMenuItem = new DB2AMenuItem(NvgStringPool.get(19),
+		fileMenuItem = new DB2AMenuItem(NvgStringPool.get(NvgStringPool.NVG_EXIT),
 										this,
 										1);
-		fileMenuItem.setMnemonic( NvgStringPool.getMnemonicCode(19));
+		fileMenuItem.setMnemonic( NvgStringPool.getMnemonicCode(NvgStringPool.NVG_EXIT));
 		fileMenu.add( fileMenuItem);
 
 		menuBar.add(fileMenu);                                                    // add File menu
@@ -181,7 +181,7 @@ public class ToolsSettings extends DB2ASubFrame implements RegisteredTool
 						{
 							Object[] loadPageMsgDataA = {String.valueOf(pageNum),
 														 String.valueOf(tsPageLauncherIA.length)};
-							showStatusInfo( NvgStringPool.get(34, loadPageMsgDataA));
+							showStatusInfo( NvgStringPool.get(NvgStringPool.NVG_LOAD_PAGE, loadPageMsgDataA));
 						}
 						else
 						{
@@ -239,7 +239,7 @@ public class ToolsSettings extends DB2ASubFrame implements RegisteredTool
 		{
 			if ( anEvent.getSource() instanceof JMenuItem)
 			{
-				if ( ((JMenuItem)anEvent.getSource()).getText().equals( NvgStringPool.get(19)))
+				if ( ((JMenuItem)anEvent.getSource()).getText().equals( NvgStringPool.get(NvgStringPool.NVG_EXIT)))
 				{
 					dispatchEvent( new WindowEvent( this, WindowEvent.WINDOW_CLOSING));
 				}

@@ -16,10 +16,10 @@ public class ToolsSettingsAction extends NavToolAction
 {
 	public ToolsSettingsAction()
 	{
-		super( NvgStringPool.get( 35),
+		super( NvgStringPool.get( NvgStringPool.NVG_TOOLS_SETTINGS),
 			   CommonImageRepository.getCommonIcon( CommonImageRepository.TOOLS_IMAGE),
-			   NvgStringPool.getMnemonicCode( 35),
-			   NvgStringPool.get( 36));
+			   NvgStringPool.getMnemonicCode( NvgStringPool.NVG_TOOLS_SETTINGS),
+			   NvgStringPool.get( NvgStringPool.NVG_TOOLS_SETTINGS_TOOLTIP));
 		CommonTrace trace = null;
 		if (CommonTrace.isTrace())
 			trace = CommonTrace.create("navigator", "ToolsSettingsAction", this, "ToolsSettingsAction");

@@ -73,8 +73,8 @@ public class TreeNavMenu extends GradientMenuBar implements FocusListener,
 		// Create base menus
 
 		add( new NavigatorCCMenu((NavigatorFrame)navFrame, editable ));
-		selected = new CommonMenu(NvgStringPool.get(38));
-		selected.setMnemonic(NvgStringPool.getMnemonicCode(38));
+		selected = new CommonMenu(NvgStringPool.get(NvgStringPool.NVG_SELECTED));
+		selected.setMnemonic(NvgStringPool.getMnemonicCode(NvgStringPool.NVG_SELECTED));
 		add(selected);
 		
 		NavigatorRegistry navRegistry = NavigatorRegistry.getSingleInstance();

@@ -17,12 +17,12 @@ public class ViewDetailsPanelAction extends CommonAction
 
 	public ViewDetailsPanelAction(Navigator nav)
 	{
-		super(NvgStringPool.get(84));
+		super(NvgStringPool.get(NvgStringPool.NVG_CONTROL_CENTER_3P_SHOW_OBJECT_DETAILS_PANE));
 		CommonTrace trace = null;
 		if (CommonTrace.isTrace())
 			trace = CommonTrace.create("navigator", "ViewDetailsPanelAction", this, "ViewDetailsPanelAction(Navigator nav)", new Object[] { nav });
 
-		setMnemonic(NvgStringPool.getMnemonicCode(84));
+		setMnemonic(NvgStringPool.getMnemonicCode(NvgStringPool.NVG_CONTROL_CENTER_3P_SHOW_OBJECT_DETAILS_PANE));
 		navigator = nav;
 
 		CommonTrace.exit(trace);

@@ -81,7 +81,7 @@ class PluginsTest
       TreeModel m = tree.getModel();
       assertEquals(List.of("Srv A", "SrvB"), children());
       assertEquals(List.of("DB1", "DB2", "Folder"), children("Srv A"));
-      assertEquals(NvgStringPool.get(14) + " - Srv A - DB1", ((ObjectTreeNode) node("Srv A", "DB1")).getModel().getFullName());
+      assertEquals(NvgStringPool.get(NvgStringPool.NVG_CONTROL_CENTER) + " - Srv A - DB1", ((ObjectTreeNode) node("Srv A", "DB1")).getModel().getFullName());
       select("Srv A");
       assertEquals(List.of("Top", "Only A", "Ping", "Sub", "-", "Multi"), texts(tree.getSelectedMenu()));
       select("SrvB");
@@ -97,7 +97,7 @@ class PluginsTest
     // SrvB (not expanded): its type-wide Folder is listed, and knows its parent
     Ui.onEdt(() -> select("SrvB"));
     Ui.waitFor(() -> rows().equals(List.of("Folder")));
-    assertEquals(NvgStringPool.get(14) + " - SrvB - Folder", Ui.onEdt(() -> ((NavTreeObject) table.getObjectAt(0)).getFullName()));
+    assertEquals(NvgStringPool.get(NvgStringPool.NVG_CONTROL_CENTER) + " - SrvB - Folder", Ui.onEdt(() -> ((NavTreeObject) table.getObjectAt(0)).getFullName()));
     Ui.onEdt(() -> select("Srv A"));
     Ui.waitFor(() -> rows().equals(List.of("DB1", "DB2", "Folder")));
     Ui.onEdt(() -> {
@@ -115,7 +115,7 @@ class PluginsTest
     a.kids.add(new PluginsTestExtension.Obj("DB3", 101, a));
     Ui.onEdt(() -> select("Srv A"));
     Ui.waitFor(() -> rows().size() == 3);
-    Ui.onEdt(() -> { Ui.item(cc.getJMenuBar(), NvgStringPool.get(31), NvgStringPool.get(NvgStringPool.NVG_CONTROL_CENTER_3P_REFRESH)).doClick(); return null; });
+    Ui.onEdt(() -> { Ui.item(cc.getJMenuBar(), NvgStringPool.get(NvgStringPool.NVG_VIEW), NvgStringPool.get(NvgStringPool.NVG_CONTROL_CENTER_3P_REFRESH)).doClick(); return null; });
     Ui.waitFor(() -> rows().equals(List.of("DB1", "DB2", "DB3", "Folder")));
     assertEquals(Ui.onEdt(() -> rows()), Ui.onEdt(() -> children("Srv A")));
     assertEquals(1, ((PluginsTestExtension.Obj) a.kids.get(0)).countObservers()); // only its current wrapper
@@ -160,7 +160,7 @@ class PluginsTest
       AbstractButton b = Ui.button(cc.getContentPane(), "Test tool");
       assertSame(PluginsTestExtension.ICON, b.getIcon());
       b.doClick();
-      Ui.item(cc.getJMenuBar(), NvgStringPool.get(30), "Test tool").doClick();
+      Ui.item(cc.getJMenuBar(), NvgStringPool.get(NvgStringPool.NVG_TOOLS), "Test tool").doClick();
       return null;
     });
     assertEquals(List.of("tool", "tool"), PluginsTestExtension.ran);

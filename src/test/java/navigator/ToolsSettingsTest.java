@@ -42,7 +42,7 @@ class ToolsSettingsTest
   {
     System.setProperty("controlcenter.store", Files.createTempDirectory("ts").resolve("s").toString());
     center = Ui.start();
-    Ui.onEdt(() -> { Ui.item(center.getJMenuBar(), NvgStringPool.get(30), NvgStringPool.get(35)).doClick(); return null; });
+    Ui.onEdt(() -> { Ui.item(center.getJMenuBar(), NvgStringPool.get(NvgStringPool.NVG_TOOLS), NvgStringPool.get(NvgStringPool.NVG_TOOLS_SETTINGS)).doClick(); return null; });
     notebook = Ui.waitFor(() -> Ui.shown(ToolsSettings.class) != null && notebook().getTabCount() == 3 ? Ui.shown(ToolsSettings.class) : null);
   }
 
@@ -50,10 +50,10 @@ class ToolsSettingsTest
   void exitHidesTheNotebookAndTheNextShowRefreshesTheGeneralPage() throws Exception
   {
     Ui.onEdt(() -> {
-      assertEquals(NvgStringPool.get(66), notebook().getTitleAt(0));
-      assertEquals(NvgStringPool.get(53), notebook().getTitleAt(1));
-      assertEquals(NvgStringPool.get(89), notebook().getTitleAt(2));
-      Ui.item(notebook.getJMenuBar(), NvgStringPool.get(37), NvgStringPool.get(19)).doClick();
+      assertEquals(NvgStringPool.get(NvgStringPool.NVG_GENERAL), notebook().getTitleAt(0));
+      assertEquals(NvgStringPool.get(NvgStringPool.NVG_FONTS), notebook().getTitleAt(1));
+      assertEquals(NvgStringPool.get(NvgStringPool.NVG_DOCPAGE), notebook().getTitleAt(2));
+      Ui.item(notebook.getJMenuBar(), NvgStringPool.get(NvgStringPool.NVG_TOOLS_SETTINGS_MENU), NvgStringPool.get(NvgStringPool.NVG_EXIT)).doClick();
       assertFalse(notebook.isVisible());
       // while it is hidden the rows limit changes; the shown General page is refreshed on the next show
       ToolsSettingsObject.getSingleInstance().setToolSetting(ToolsSettingsObject.DATABEAN_CACHE_SIZE, "300");
@@ -63,7 +63,7 @@ class ToolsSettingsTest
     Ui.waitFor(() -> notebook.isShowing());
     Ui.onEdt(() -> {
       assertEquals(3, notebook().getTabCount());
-      assertEquals("300", field(notebook().getComponentAt(0), NvgStringPool.get(63)).getText());
+      assertEquals("300", field(notebook().getComponentAt(0), NvgStringPool.get(NvgStringPool.NVG_EDITABLE_RESULTS_MAX)).getText());
       return null;
     });
   }
@@ -73,9 +73,9 @@ class ToolsSettingsTest
   {
     Ui.onEdt(() -> {
       Component page = notebook().getComponentAt(0);
-      JTextField count = field(page, NvgStringPool.get(59));
+      JTextField count = field(page, NvgStringPool.get(NvgStringPool.NVG_TS_SET_FILTERING));
       count.setText("250");
-      box(page, NvgStringPool.get(56)).doClick();
+      box(page, NvgStringPool.get(NvgStringPool.NVG_AUTOMATICALLY_START_DB2)).doClick();
       assertEquals("250", ToolsSettingsObject.getToolSetting(ToolsSettingsObject.FILTER_COUNT));
       assertEquals("1", ToolsSettingsObject.getToolSetting(ToolsSettingsObject.DB2START));
       assertEquals(250, notebook.getFilterCount());
@@ -92,19 +92,19 @@ class ToolsSettingsTest
       atLeast10.replaceSelection("1");
       atLeast10.replaceSelection("2");
       assertEquals("12", atLeast10.getText());
-      JTextField terminator = field(page, NvgStringPool.get(57));
+      JTextField terminator = field(page, NvgStringPool.get(NvgStringPool.NVG_TERMINATION_CHAR));
       terminator.setText("@@@");                       // at most two characters
       assertEquals(";", terminator.getText());
       assertEquals(";", ToolsSettingsObject.getToolSetting(ToolsSettingsObject.STMT_TERM_STRING));
 
-      box(page, NvgStringPool.get(59)).doClick();
+      box(page, NvgStringPool.get(NvgStringPool.NVG_TS_SET_FILTERING)).doClick();
       assertFalse(count.isEnabled());
       assertEquals(-1, notebook.getFilterCount());
 
       // a page built with the rows limit switched off shows its number field disabled
       ToolsSettingsObject.getSingleInstance().setToolSetting(ToolsSettingsObject.DATABEAN_CACHE_SIZE_IN_USE, "0");
       Component other = new TSGeneralLauncher().getSettingsPanel(notebook, ToolsSettingsObject.getSingleInstance());
-      assertFalse(field(other, NvgStringPool.get(63)).isEnabled());
+      assertFalse(field(other, NvgStringPool.get(NvgStringPool.NVG_EDITABLE_RESULTS_MAX)).isEnabled());
       return null;
     });
   }
@@ -117,8 +117,8 @@ class ToolsSettingsTest
       notebook().setSelectedIndex(1);
       Component page = notebook().getComponentAt(1);
       Ui.find(page, JComboBox.class,
-          c -> (NvgStringPool.get(47) + " " + NvgStringPool.get(44)).equals(c.getAccessibleContext().getAccessibleName()))
-          .setSelectedItem(NvgStringPool.get(41));
+          c -> (NvgStringPool.get(NvgStringPool.NVG_MENU_LABEL) + " " + NvgStringPool.get(NvgStringPool.NVG_FONT_LABEL)).equals(c.getAccessibleContext().getAccessibleName()))
+          .setSelectedItem(NvgStringPool.get(NvgStringPool.NVG_SERIF));
       assertEquals("Serif", ToolsSettingsObject.getToolSetting(ToolsSettingsObject.MENU_FONT));
 
       ColorPaletteComboBox colour = Ui.find(page, ColorPaletteComboBox.class, c -> true);
@@ -133,7 +133,7 @@ class ToolsSettingsTest
       // a stored font this machine lacks: the page falls back to Sans Serif and says so
       ToolsSettingsObject.getSingleInstance().setToolSetting(ToolsSettingsObject.MENU_FONT, "No Such Font");
       Component other = new TSFontsLauncher().getSettingsPanel(notebook, ToolsSettingsObject.getSingleInstance());
-      assertNotNull(Ui.find(other, JLabel.class, l -> NvgStringPool.get(52).equals(l.getText())));
+      assertNotNull(Ui.find(other, JLabel.class, l -> NvgStringPool.get(NvgStringPool.NVG_MENU_FONT_UNAVAILABLE_INFO).equals(l.getText())));
       assertEquals("SansSerif", ToolsSettingsObject.getToolSetting(ToolsSettingsObject.MENU_FONT));
       return null;
     });
@@ -144,16 +144,16 @@ class ToolsSettingsTest
   {
     Ui.onEdt(() -> {
       Component page = notebook().getComponentAt(2);
-      box(page, NvgStringPool.get(55)).doClick();
+      box(page, NvgStringPool.get(NvgStringPool.NVG_TS_INFOPOPS)).doClick();
       assertEquals("0", ToolsSettingsObject.getToolSetting(ToolsSettingsObject.INFOPOP));
       assertFalse(ToolTipManager.sharedInstance().isEnabled());
 
-      JButton set = Ui.find(page, JButton.class, b -> NvgStringPool.get(95).equals(b.getText()));
-      field(page, NvgStringPool.get(93)).setText("");
+      JButton set = Ui.find(page, JButton.class, b -> NvgStringPool.get(NvgStringPool.NVG_SET).equals(b.getText()));
+      field(page, NvgStringPool.get(NvgStringPool.NVG_HOSTNAME)).setText("");
       assertFalse(set.isEnabled());                                // no host name, nothing to set
-      field(page, NvgStringPool.get(94)).setText("8080");
-      field(page, NvgStringPool.get(93)).setText("localhost");
-      assertEquals("8080", field(page, NvgStringPool.get(94)).getText());
+      field(page, NvgStringPool.get(NvgStringPool.NVG_PORTNUMBER)).setText("8080");
+      field(page, NvgStringPool.get(NvgStringPool.NVG_HOSTNAME)).setText("localhost");
+      assertEquals("8080", field(page, NvgStringPool.get(NvgStringPool.NVG_PORTNUMBER)).getText());
       set.doClick();
       return null;
     });
