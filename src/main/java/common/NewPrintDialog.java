@@ -116,9 +116,9 @@ public class NewPrintDialog
       // Create the font helper for the print settings.
       myTSFonts = new TSFonts(new HotKeyFrame(" "), ToolsSettingsObject.getSingleInstance());
          
-      if (currentID == 1)  // Print the Process tab
+      if (currentID == PROCESS)  // Print the Process tab
          getProcessInfo();
-      else if (currentID == 2) // Print the Process Text tab
+      else if (currentID == PROCESS_TEXT) // Print the Process Text tab
          getProcessTextInfo() ; 
       else // Print the Schema tab
          getSchemaInfo();
