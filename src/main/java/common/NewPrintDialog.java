@@ -430,11 +430,11 @@ public class NewPrintDialog
       }
       
       boolean scaleToFit = false;
-      if (ToolsSettingsObject.getToolSetting(40).equals("TRUE")) {
+      if (ToolsSettingsObject.getToolSetting(ToolsSettingsObject.PROCESS_PRINT_SCALE).equals("TRUE")) {
           scaleToFit = true;  
       }
-      graphCanvas.setSelectedFontName(ToolsSettingsObject.getToolSetting(38));
-      graphCanvas.setSelectedFontSize(ToolsSettingsObject.getToolSetting(39));
+      graphCanvas.setSelectedFontName(ToolsSettingsObject.getToolSetting(ToolsSettingsObject.PROCESS_PRINT_FONT));
+      graphCanvas.setSelectedFontSize(ToolsSettingsObject.getToolSetting(ToolsSettingsObject.PROCESS_PRINT_SIZE));
       graphCanvas.setScaleToFit(scaleToFit);
 
       // End Trace
@@ -454,11 +454,11 @@ public class NewPrintDialog
       }
       
       boolean scaleToFit = false;
-      if (ToolsSettingsObject.getToolSetting(43).equals("TRUE")) {
+      if (ToolsSettingsObject.getToolSetting(ToolsSettingsObject.PROCESS_TEXTPRINT_SCALE).equals("TRUE")) {
           scaleToFit = true;  
       }
-      graphCanvas.setSelectedFontName(ToolsSettingsObject.getToolSetting(41));
-      graphCanvas.setSelectedFontSize(ToolsSettingsObject.getToolSetting(42));
+      graphCanvas.setSelectedFontName(ToolsSettingsObject.getToolSetting(ToolsSettingsObject.PROCESS_TEXTPRINT_FONT));
+      graphCanvas.setSelectedFontSize(ToolsSettingsObject.getToolSetting(ToolsSettingsObject.PROCESS_TEXTPRINT_SIZE));
       graphCanvas.setScaleToFit(scaleToFit);
 
       // End Trace
@@ -478,11 +478,11 @@ public class NewPrintDialog
       }
       
       boolean scaleToFit = false;
-      if (ToolsSettingsObject.getToolSetting(46).equals("TRUE")) {
+      if (ToolsSettingsObject.getToolSetting(ToolsSettingsObject.SCHEMA_PRINT_SCALE).equals("TRUE")) {
           scaleToFit = true;  
       }
-      graphCanvas.setSelectedFontName(ToolsSettingsObject.getToolSetting(44));
-      graphCanvas.setSelectedFontSize(ToolsSettingsObject.getToolSetting(45));
+      graphCanvas.setSelectedFontName(ToolsSettingsObject.getToolSetting(ToolsSettingsObject.SCHEMA_PRINT_FONT));
+      graphCanvas.setSelectedFontSize(ToolsSettingsObject.getToolSetting(ToolsSettingsObject.SCHEMA_PRINT_SIZE));
       graphCanvas.setScaleToFit(scaleToFit);
 
       // End Trace

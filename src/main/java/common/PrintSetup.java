@@ -289,9 +289,9 @@ public class PrintSetup extends CommonDialog {
          "saveProcessInfo()");
       }
       
-        toolsSettings.setToolSetting(39, fontSize);
-        toolsSettings.setToolSetting(38, fontName);
-        toolsSettings.setToolSetting(40, scale);
+        toolsSettings.setToolSetting(ToolsSettingsObject.PROCESS_PRINT_SIZE, fontSize);
+        toolsSettings.setToolSetting(ToolsSettingsObject.PROCESS_PRINT_FONT, fontName);
+        toolsSettings.setToolSetting(ToolsSettingsObject.PROCESS_PRINT_SCALE, scale);
 
         // End Trace
         CommonTrace.exit(trace);
@@ -305,9 +305,9 @@ public class PrintSetup extends CommonDialog {
            "saveProcessTextInfo()");
         }
         
-        toolsSettings.setToolSetting(42, fontSize);
-        toolsSettings.setToolSetting(41, fontName);
-        toolsSettings.setToolSetting(43, scale);
+        toolsSettings.setToolSetting(ToolsSettingsObject.PROCESS_TEXTPRINT_SIZE, fontSize);
+        toolsSettings.setToolSetting(ToolsSettingsObject.PROCESS_TEXTPRINT_FONT, fontName);
+        toolsSettings.setToolSetting(ToolsSettingsObject.PROCESS_TEXTPRINT_SCALE, scale);
 
         // End Trace
         CommonTrace.exit(trace);
@@ -322,9 +322,9 @@ public class PrintSetup extends CommonDialog {
            "saveSchemaInfo()");
         }
         
-         toolsSettings.setToolSetting(45, fontSize);
-         toolsSettings.setToolSetting(44, fontName);
-         toolsSettings.setToolSetting(46, scale);
+         toolsSettings.setToolSetting(ToolsSettingsObject.SCHEMA_PRINT_SIZE, fontSize);
+         toolsSettings.setToolSetting(ToolsSettingsObject.SCHEMA_PRINT_FONT, fontName);
+         toolsSettings.setToolSetting(ToolsSettingsObject.SCHEMA_PRINT_SCALE, scale);
         // End Trace
         CommonTrace.exit(trace);
     }
@@ -338,9 +338,9 @@ public class PrintSetup extends CommonDialog {
            "getProcessInfo()");
         }
         
-        fontName = ToolsSettingsObject.getToolSetting(38);
-        fontSize = ToolsSettingsObject.getToolSetting(39);
-        scale = ToolsSettingsObject.getToolSetting(40);
+        fontName = ToolsSettingsObject.getToolSetting(ToolsSettingsObject.PROCESS_PRINT_FONT);
+        fontSize = ToolsSettingsObject.getToolSetting(ToolsSettingsObject.PROCESS_PRINT_SIZE);
+        scale = ToolsSettingsObject.getToolSetting(ToolsSettingsObject.PROCESS_PRINT_SCALE);
 
         // End Trace
         CommonTrace.exit(trace);
@@ -354,9 +354,9 @@ public class PrintSetup extends CommonDialog {
            "getProcessTextInfo()");
         }
         
-        fontName = ToolsSettingsObject.getToolSetting(41);
-        fontSize = ToolsSettingsObject.getToolSetting(42);
-        scale = ToolsSettingsObject.getToolSetting(43);
+        fontName = ToolsSettingsObject.getToolSetting(ToolsSettingsObject.PROCESS_TEXTPRINT_FONT);
+        fontSize = ToolsSettingsObject.getToolSetting(ToolsSettingsObject.PROCESS_TEXTPRINT_SIZE);
+        scale = ToolsSettingsObject.getToolSetting(ToolsSettingsObject.PROCESS_TEXTPRINT_SCALE);
         
         // End Trace
         CommonTrace.exit(trace);
@@ -371,9 +371,9 @@ public class PrintSetup extends CommonDialog {
            "getSchemaInfo()");
         }
         
-        fontName = ToolsSettingsObject.getToolSetting(44);
-        fontSize = ToolsSettingsObject.getToolSetting(45);
-        scale = ToolsSettingsObject.getToolSetting(46);
+        fontName = ToolsSettingsObject.getToolSetting(ToolsSettingsObject.SCHEMA_PRINT_FONT);
+        fontSize = ToolsSettingsObject.getToolSetting(ToolsSettingsObject.SCHEMA_PRINT_SIZE);
+        scale = ToolsSettingsObject.getToolSetting(ToolsSettingsObject.SCHEMA_PRINT_SCALE);
         
         // End Trace
         CommonTrace.exit(trace);
