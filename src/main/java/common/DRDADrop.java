@@ -17,7 +17,7 @@ public class DRDADrop extends NavAction {
 	public JFrame					parentFrame		= null;
 
 	public DRDADrop( String aLabel ) {
-		super( NvgStringPool.get( 2 ), 1 );
+		super( NvgStringPool.get( NvgStringPool.NVG_DROP ), 1 );
 	}
 
 	public void actionPerformed( ActionEvent ev, NavObject obj,
@@ -41,7 +41,7 @@ public class DRDADrop extends NavAction {
 
 		DRDADropRemoveDialog dlg = new DRDADropRemoveDialog(
 											frame, 
-											NvgStringPool.get( 2 ),
+											NvgStringPool.get( NvgStringPool.NVG_DROP ),
 											dropCandidateList );
 
 		Vector dropList = dlg.confirm();

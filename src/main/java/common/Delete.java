@@ -21,7 +21,7 @@ public class Delete extends NavAction
 	 */
 	public Delete() {
 
-		super( NvgStringPool.get( 0 ) + "...", 1 );
+		super( NvgStringPool.get( NvgStringPool.NVG_DELETE ) + "...", 1 );
 
 	}
 
@@ -57,7 +57,7 @@ public class Delete extends NavAction
 			// be called from there if the user confirms
 			new DropRemoveDialog(
 										frame, 
-										NvgStringPool.get( 1 ),
+										NvgStringPool.get( NvgStringPool.NVG_DELETE_COLUMN_HEADER ),
 										dropCandidateList,
 										this );
 		}

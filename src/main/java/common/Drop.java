@@ -127,7 +127,7 @@ public class Drop extends NavAction
 		// be called from there if the user press "Drop"
 		DropRemoveDialog dlg = new DropRemoveDialog(
 									frame, 
-									NvgStringPool.get( 3 ),
+									NvgStringPool.get( NvgStringPool.NVG_DROP_COLUMN_HEADER ),
 									dropCandidateList,
 									this );
     dlg.setShowSQLDialogButtonAdapter(this.showSQLDialogButtonAdapter);

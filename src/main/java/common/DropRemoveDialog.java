@@ -142,8 +142,8 @@ public class DropRemoveDialog extends ConfirmationDialog
 		JPanel panelForButton = new JPanel(new BorderLayout());
 		panelForButton.setBorder( new EmptyBorder(buttonY, 0, 0, 5 ) );
 
-		showRelatedButton = new JButton( NvgStringPool.get( 4 ) );
-		showRelatedButton.setMnemonic( NvgStringPool.getMnemonicCode( 4 ) );
+		showRelatedButton = new JButton( NvgStringPool.get( NvgStringPool.NVG_SHOW_RELATED_VIEWS ) );
+		showRelatedButton.setMnemonic( NvgStringPool.getMnemonicCode( NvgStringPool.NVG_SHOW_RELATED_VIEWS ) );
 		panelForButton.add( showRelatedButton, BorderLayout.NORTH );
 		aPanel.add( panelForButton );
 

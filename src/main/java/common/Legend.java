@@ -67,7 +67,7 @@ public abstract class Legend extends CommonDialog   {
 	protected Legend( JFrame aParentFrame )  {
 
 		super( aParentFrame,
-			   NvgStringPool.get( 5 ),
+			   NvgStringPool.get( NvgStringPool.NVG_LEGEND_LEGEND ),
 			   false, 0L );
 
     CommonTrace __t = null;

@@ -25,8 +25,8 @@ import navigator.ToolsSettingsObject;
  **/
 public class PrintSetup extends CommonDialog {
 	private JFrame frame;
-	private String scaleString = NvgStringPool.get(6);
-	private String tileString = NvgStringPool.get(7);
+	private String scaleString = NvgStringPool.get(NvgStringPool.NVG_PS_SCALESTRING);
+	private String tileString = NvgStringPool.get(NvgStringPool.NVG_PS_TILESTRING);
 	private JRadioButton scaleRadioButton = new JRadioButton(scaleString);
 	private JRadioButton tileRadioButton = new JRadioButton(tileString);
 	private ButtonGroup optionsButtonGroup = new ButtonGroup();
@@ -46,7 +46,7 @@ public class PrintSetup extends CommonDialog {
 	 */
 	public PrintSetup(JFrame parent, int ID) 
    {
-		super(parent, NvgStringPool.get(8), true, 14L);		
+		super(parent, NvgStringPool.get(NvgStringPool.NVG_PS_PAGE_SETUP), true, 14L);		
 		
       // Start Trace
       CommonTrace trace = null;
@@ -121,25 +121,25 @@ public class PrintSetup extends CommonDialog {
 		// Set up the font selection comboBox
         String[] vals = myTSFonts.getFonts();
 
-		JLabel titlePanel = new JLabel(NvgStringPool.get(10));
+		JLabel titlePanel = new JLabel(NvgStringPool.get(NvgStringPool.NVG_PS_OUTPUTFONT));
 		mainPanel.add(titlePanel, BorderLayout.NORTH);
 		fontSelection = new ComboBox(false, vals);
 		mainPanel.add(fontSelection, BorderLayout.CENTER);
 		titlePanel.setLabelFor(fontSelection);
 		fontSelection.setSelectedItem(myTSFonts.getNLSFontName(fontName));
-		fontSelection.setActionCommand(NvgStringPool.get(9));
+		fontSelection.setActionCommand(NvgStringPool.get(NvgStringPool.NVG_PS_FONT));
 		fontSelection.addActionListener(this);
 		
 		// Set up the font size ComboBox
         vals = myTSFonts.getSizes();
 
-		JLabel sizeLabel = new JLabel(NvgStringPool.get(11));
+		JLabel sizeLabel = new JLabel(NvgStringPool.get(NvgStringPool.NVG_PS_SIZE));
 		sideScalePanel.add(sizeLabel, BorderLayout.NORTH);
 		sizeSelection = new ComboBox(false, vals);
 		sideScalePanel.add(sizeSelection, BorderLayout.CENTER);         
 		sizeLabel.setLabelFor(sizeSelection);
 		sizeSelection.setSelectedItem(fontSize);
-		sizeSelection.setActionCommand(NvgStringPool.get(11));
+		sizeSelection.setActionCommand(NvgStringPool.get(NvgStringPool.NVG_PS_SIZE));
 		sizeSelection.addActionListener(this);
 
 		// Set up the Radio button panel
@@ -156,7 +156,7 @@ public class PrintSetup extends CommonDialog {
 		
 		bottomRadioPanel = getPanel();
 		bottomRadioPanel.setLayout(new BorderLayout());
-		JLabel pagesLabel = new JLabel(NvgStringPool.get(12));
+		JLabel pagesLabel = new JLabel(NvgStringPool.get(NvgStringPool.NVG_PS_OVERSIZE));
 		bottomRadioPanel.add(pagesLabel, BorderLayout.NORTH);
 		
 		topRadioPanel = getPanel();
@@ -211,7 +211,7 @@ public class PrintSetup extends CommonDialog {
 			scale = "TRUE";
 		else if (comm == tileString) 
 			scale = "FALSE";
-		else if (comm == NvgStringPool.get(9))
+		else if (comm == NvgStringPool.get(NvgStringPool.NVG_PS_FONT))
         {
 			ComboBox cb = (ComboBox) e.getSource();
 			String selectedFont = (String) cb.getSelectedItem();
@@ -220,7 +220,7 @@ public class PrintSetup extends CommonDialog {
                 fontName = myTSFonts.getFontName(fontName);
 			}
 		}
-		else if (comm == NvgStringPool.get(11)) 
+		else if (comm == NvgStringPool.get(NvgStringPool.NVG_PS_SIZE)) 
         {
 			ComboBox cb = (ComboBox) e.getSource();
 			String selectedFont = (String) cb.getSelectedItem();

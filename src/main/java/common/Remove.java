@@ -52,7 +52,7 @@ public class Remove
 
 		if (showConfirmationDlg) {
 			// Ask the user to confirm before removing the object(s)
-			new DropRemoveDialog(jFrame, NvgStringPool.get(13), v, this);
+			new DropRemoveDialog(jFrame, NvgStringPool.get(NvgStringPool.NVG_REMOVE_COLUMN_HEADER), v, this);
 		} else {
 			doAction(v);
 		}
