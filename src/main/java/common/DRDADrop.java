@@ -80,7 +80,7 @@ public class DRDADrop extends NavAction {
 				if ( aContext.hasAnyMessage() ) {
 					String [] text = new String[1];
 					text[0] = (String)aContext.getErrorMsg().elementAt( 0 );
-					new MessageDialog( frame, text, 16L, null, true );
+					new MessageDialog( frame, text, MessageDialog.ERROR, null, true );
 				}
 			}
 			else {

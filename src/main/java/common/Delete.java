@@ -90,7 +90,7 @@ public class Delete extends NavAction
 					if ( aContext.hasAnyMessage() ) {
 					    String [] text = new String[1];
 					    text[0] = (String)aContext.getErrorMsg().elementAt( 0 );
-						new MessageDialog( frame, text, 16L, null, true );
+						new MessageDialog( frame, text, MessageDialog.ERROR, null, true );
 					}
 				}
 				else {
@@ -107,7 +107,7 @@ public class Delete extends NavAction
 												haveLock );
 				}
 				if ( deleteLocked && aContext != null && aContext.hasAnyMessage() ) {
-					new MessageDialog( frame, aContext, 16L, frame, false, null );
+					new MessageDialog( frame, aContext, MessageDialog.ERROR, frame, false, null );
 					return;
 				}
 			}

@@ -297,14 +297,14 @@ public class Drop extends NavAction
 		final Drop caller = this;
 
 		if( SwingUtilities.isEventDispatchThread() ) {
-			new MessageDialog( frame, aContext, 16L, parentWindow, isModal, null ).getFrame().requestFocusInWindow();
+			new MessageDialog( frame, aContext, MessageDialog.ERROR, parentWindow, isModal, null ).getFrame().requestFocusInWindow();
 		}
 		else {
 			try {
 				synchronized( caller ) {
 			SwingUtilities.invokeLater( new Runnable() {
                               public void run() {
-                                new MessageDialog( caller.frame, aContext, 16L, caller.parentWindow, isModal, null );
+                                new MessageDialog( caller.frame, aContext, MessageDialog.ERROR, caller.parentWindow, isModal, null );
 																						    synchronized( caller ) {
 																							    CommonTrace.write( __t, "message dialog dismissed, notifying the other thread to exit wait" );
 															                  caller.notify();

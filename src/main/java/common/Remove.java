@@ -80,7 +80,7 @@ public class Remove
 			if (beanContext != null && beanContext.hasAnyMessage()) {
 				String[] lockout = new String[1];
 				lockout[0] = (String) beanContext.getErrorMsg().elementAt(0);
-				new MessageDialog(parentFrame, lockout, 16L, null, true);
+				new MessageDialog(parentFrame, lockout, MessageDialog.ERROR, null, true);
 			}
 
 			if (drop == true) {
@@ -88,7 +88,7 @@ public class Remove
 
 				if (removeContext != null && removeContext.hasAnyMessage()) {
 					error = true;
-					new MessageDialog(parentFrame, removeContext, 16L, parentFrame, false, null);
+					new MessageDialog(parentFrame, removeContext, MessageDialog.ERROR, parentFrame, false, null);
 				}
 			} else {
 				unlock = false;
