@@ -32,8 +32,6 @@ public class DRDADropRemoveDialog extends ConfirmationDialog
 
 	public void actionPerformed( ActionEvent e ) {
 
-		e.getActionCommand();
-		e.getSource();
 		super.actionPerformed( e );
 	}
 }
