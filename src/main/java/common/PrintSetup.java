@@ -223,10 +223,10 @@ public class PrintSetup extends CommonDialog {
 		else if (comm == NvgStringPool.get(NvgStringPool.NVG_PS_SIZE)) 
         {
 			ComboBox cb = (ComboBox) e.getSource();
-			String selectedFont = (String) cb.getSelectedItem();
+			String selectedSize = (String) cb.getSelectedItem();
 			
-			if (selectedFont != null && selectedFont != "") {
-				fontSize = selectedFont;
+			if (selectedSize != null && selectedSize != "") {
+				fontSize = selectedSize;
 			}
 
 		}
