@@ -436,7 +436,7 @@ public class ObjectMappingPanel extends JPanel implements PropertyChangeListener
       if (showAll == false)
       {
         // UI link between two source and target mappings
-        obj = (LinkObject) this.linkFactory.createLink(source, target, false); 
+        obj = this.linkFactory.createLink(source, target, false); 
         if (obj != null)
         {
           this.mappingCanvas.add(obj);
@@ -451,7 +451,7 @@ public class ObjectMappingPanel extends JPanel implements PropertyChangeListener
       {
         if (source.isVisible() || target.isVisible()) // Create map if either the source or the target is visible
         {
-          obj = (LinkObject) this.linkFactory.createLink(source, target, true); // view-only link
+          obj = this.linkFactory.createLink(source, target, true); // view-only link
           if (obj != null)
             this.mappingCanvas.add(obj);
           else
@@ -567,7 +567,7 @@ public class ObjectMappingPanel extends JPanel implements PropertyChangeListener
          if (this.isSelected())
            canvas.unselectObject(this);
          else
-           canvas.addToSelectedObjects ((GraphicObject)this);
+           canvas.addToSelectedObjects (this);
        }
     }
 
