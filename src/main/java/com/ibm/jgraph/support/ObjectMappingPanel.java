@@ -366,8 +366,7 @@ public class ObjectMappingPanel extends JPanel implements PropertyChangeListener
         break;
       p = p.getParent();
     }
-    CommonDialog dialog = (CommonDialog) p;
-    return dialog;
+    return (CommonDialog) p;
   }
   
   public ObjectMappingModel getModel () {
