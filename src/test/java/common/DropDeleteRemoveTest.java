@@ -248,12 +248,12 @@ class DropDeleteRemoveTest {
   @Test
   void showRelatedRunsForTheRowObjectWhenItSupportsIt() throws Exception {
     run(new Drop("Drop"), new Obj("PLAIN"), new Related("T"));
-    assertFalse(findText(window(DropRemoveDialog.class).getContentPane(), NvgStringPool.get(4)).isEnabled());
+    assertFalse(findText(window(DropRemoveDialog.class).getContentPane(), NvgStringPool.get(NvgStringPool.NVG_SHOW_RELATED_VIEWS)).isEnabled());
     closeAll();
 
     run(new Drop("Drop"), new Related("T1"), new Related("T2"));
     DropRemoveDialog d = window(DropRemoveDialog.class);
-    JButton showRelated = findText(d.getContentPane(), NvgStringPool.get(4));
+    JButton showRelated = findText(d.getContentPane(), NvgStringPool.get(NvgStringPool.NVG_SHOW_RELATED_VIEWS));
     assertTrue(showRelated.isEnabled());
     edt(() -> {
       d.container.getTable().setRowSelectionInterval(1, 1);
@@ -263,7 +263,7 @@ class DropDeleteRemoveTest {
     for (Window w : Window.getWindows())
       if (w instanceof CommonDialog && w.isShowing() && w != d)
         related = (CommonDialog) w;
-    assertEquals(NvgStringPool.get(4), related.getTitle());
+    assertEquals(NvgStringPool.get(NvgStringPool.NVG_SHOW_RELATED_VIEWS), related.getTitle());
     assertSame(d, related.getOwner());
     JTable table = find(related.getContentPane(), JTable.class);
     assertEquals("T2_V", table.getValueAt(0, 0));

@@ -93,7 +93,7 @@ class NewPrintDialogTest
   /** Prints with the process settings, choosing the test printer in the print dialog. */
   void print(Canvas canvas, String scale) throws Exception
   {
-    ToolsSettingsObject.getSingleInstance().setToolSetting(40, scale);
+    ToolsSettingsObject.getSingleInstance().setToolSetting(ToolsSettingsObject.PROCESS_PRINT_SCALE, scale);
     pages.clear();
     canvas.rects.clear();
     jobDone = false;

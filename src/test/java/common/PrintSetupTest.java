@@ -72,16 +72,16 @@ class PrintSetupTest
     Vector p = open(PrintSetup.PROCESS_TEXT);   // font combo, size combo, scale radio, tile radio
     SwingUtilities.invokeAndWait(() -> {
       assertEquals("Sans Serif", ((ComboBox) p.get(1)).getSelectedItem());
-      assertEquals(ToolsSettingsObject.getToolSetting(42), ((ComboBox) p.get(2)).getSelectedItem());
+      assertEquals(ToolsSettingsObject.getToolSetting(ToolsSettingsObject.PROCESS_TEXTPRINT_SIZE), ((ComboBox) p.get(2)).getSelectedItem());
       assertTrue(((JRadioButton) p.get(3)).isSelected());          // the stored default is "scale to fit"
       ((ComboBox) p.get(1)).setSelectedItem("Monospaced");
       ((ComboBox) p.get(2)).setSelectedItem("16");
       ((JRadioButton) p.get(4)).doClick();
     });
     press(p, 2L);
-    assertEquals("Monospaced", ToolsSettingsObject.getToolSetting(41));
-    assertEquals("16", ToolsSettingsObject.getToolSetting(42));
-    assertEquals("FALSE", ToolsSettingsObject.getToolSetting(43));
+    assertEquals("Monospaced", ToolsSettingsObject.getToolSetting(ToolsSettingsObject.PROCESS_TEXTPRINT_FONT));
+    assertEquals("16", ToolsSettingsObject.getToolSetting(ToolsSettingsObject.PROCESS_TEXTPRINT_SIZE));
+    assertEquals("FALSE", ToolsSettingsObject.getToolSetting(ToolsSettingsObject.PROCESS_TEXTPRINT_SCALE));
 
     Vector q = open(PrintSetup.PROCESS_TEXT);
     SwingUtilities.invokeAndWait(() -> {
@@ -91,16 +91,16 @@ class PrintSetupTest
       ((JRadioButton) q.get(3)).doClick();
     });
     press(q, 4L);
-    assertEquals("16", ToolsSettingsObject.getToolSetting(42));
-    assertEquals("FALSE", ToolsSettingsObject.getToolSetting(43));
+    assertEquals("16", ToolsSettingsObject.getToolSetting(ToolsSettingsObject.PROCESS_TEXTPRINT_SIZE));
+    assertEquals("FALSE", ToolsSettingsObject.getToolSetting(ToolsSettingsObject.PROCESS_TEXTPRINT_SCALE));
 
     // a restart: a new settings object reads the store
     Field single = ToolsSettingsObject.class.getDeclaredField("toolsSettingsObject");
     single.setAccessible(true);
     single.set(null, null);
-    assertEquals("Monospaced", ToolsSettingsObject.getToolSetting(41));
-    assertEquals("16", ToolsSettingsObject.getToolSetting(42));
-    assertEquals("FALSE", ToolsSettingsObject.getToolSetting(43));
-    assertEquals("TRUE", ToolsSettingsObject.getToolSetting(40));   // the other kinds keep their defaults
+    assertEquals("Monospaced", ToolsSettingsObject.getToolSetting(ToolsSettingsObject.PROCESS_TEXTPRINT_FONT));
+    assertEquals("16", ToolsSettingsObject.getToolSetting(ToolsSettingsObject.PROCESS_TEXTPRINT_SIZE));
+    assertEquals("FALSE", ToolsSettingsObject.getToolSetting(ToolsSettingsObject.PROCESS_TEXTPRINT_SCALE));
+    assertEquals("TRUE", ToolsSettingsObject.getToolSetting(ToolsSettingsObject.PROCESS_PRINT_SCALE));   // the other kinds keep their defaults
   }
 }
